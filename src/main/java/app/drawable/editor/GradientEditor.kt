@@ -1,0 +1,174 @@
+package app.drawable.editor
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.os.Build
+import app.drawable.shape.BlurShadow
+import app.drawable.shape.GradientStroke
+import app.drawable.shape.NoOpShape
+import app.drawable.shape.OffsetShadow
+import app.drawable.shape.RenderNode
+import app.drawable.state.EditTransaction
+import app.ui.drawable.util.CornerRadii
+import com.valnebex.xwidget.drawable.editor.IDrawableEditTransaction
+import com.valnebex.xwidget.drawable.editor.IDrawableEditor
+
+/**
+ * Gradient drawable whose extra render nodes (shadow, blur, gradient stroke) hang off a fixed head
+ * node and are rebuilt on every commit.
+ */
+class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawableEditor {
+
+  @JvmField
+  val info = drawableInfo
+
+  @JvmField
+  val renders: RenderNode = NoOpShape()
+
+  @JvmField
+  val transaction = EditTransaction(drawableInfo, this)
+
+  init {
+    commit(drawableInfo)
+  }
+
+  override fun getXDrawableInfo(): ShapeAttributes {
+    return info
+  }
+
+  fun setName(name: String) {
+  }
+
+  override fun edit(): IDrawableEditTransaction {
+    return transaction
+  }
+
+  override fun commit(attributes: ShapeAttributes): IDrawableEditor {
+    // Drops the whole previous render chain so repeated commits never stack duplicate shadows or
+    // strokes.
+    renders.setNext(null)
+    this.info.copyFrom(attributes)
+    val attribute = info
+    // Mutating first keeps these setters from changing constant state shared with other drawables.
+    this.mutate()
+    if (attribute.color != Color.TRANSPARENT) {
+      this.setColor(attribute.color)
+    }
+    if (attribute.cornerRadius != 0f) {
+      this.cornerRadii = CornerRadii.create(attribute.cornerStyle, attribute.cornerRadius)
+    }
+    if (attribute.strokeWidth != 0f && attribute.strokeColor != Color.TRANSPARENT) {
+      this.setStroke(attribute.strokeWidth.toInt(), attribute.strokeColor)
+    }
+    if (attribute.gradientType != 0) {
+      // On N and above the type is only set when it differs from the current one.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (this.gradientType != info.gradientType) {
+          this.gradientType = info.gradientType
+        }
+      } else {
+        this.gradientType = attribute.gradientType
+      }
+    }
+    // Both end colors must be non-zero; a center color of 0 gives a two-stop gradient, otherwise
+    // three stops.
+    if (attribute.startColor != 0 && attribute.endColor != 0) {
+      if (attribute.centerColor == 0) {
+        this.colors = intArrayOf(attribute.startColor, attribute.endColor)
+      } else {
+        this.colors =
+          intArrayOf(attribute.startColor, attribute.centerColor, attribute.endColor)
+      }
+    }
+    if (attribute.orientation != 0) {
+      // Codes 2, 3 and 4 select their orientations, and any other non-zero code falls back to
+      // left-to-right.
+      this.orientation = when (attribute.orientation) {
+        2 -> Orientation.TOP_BOTTOM
+        3 -> Orientation.TL_BR
+        4 -> Orientation.TR_BL
+        else -> Orientation.LEFT_RIGHT
+      }
+    } else {
+      this.orientation = Orientation.LEFT_RIGHT
+    }
+    if (attribute.gradientRadius != 0f) {
+      this.gradientRadius = attribute.gradientRadius
+    }
+    if (attribute.shadowRadius != 0f) {
+      val shadow = OffsetShadow(
+        attribute.shadowColor,
+        attribute.cornerRadius,
+        attribute.shadowRadius.toInt(),
+        attribute.offsetX,
+        attribute.offsetY,
+        attribute.cornerStyle,
+        attribute.color
+      )
+      this.addRender(shadow)
+    }
+    if (attribute.blurRadius != 0f) {
+      val blur = BlurShadow(
+        attribute.blurColor,
+        attribute.blurType,
+        attribute.cornerRadius,
+        attribute.blurRadius.toInt(),
+        attribute.cornerStyle
+      )
+      this.addRender(blur)
+    }
+    if (attribute.strokeWidth != 0f &&
+      attribute.strokeStartColor != 0 &&
+      attribute.strokeEndColor != 0
+    ) {
+      val stroke = GradientStroke(attribute)
+      this.addRender(stroke)
+    }
+    return this
+  }
+
+  /**
+   * Appends at the tail, so nodes draw in the order they were added: shadow, then blur, then
+   * stroke.
+   */
+  fun addRender(render: RenderNode) {
+    var node: RenderNode? = renders
+    while (node?.getNext() != null) {
+      node = node.getNext()
+    }
+    node?.setNext(render)
+  }
+
+  /**
+   * Only the last node's inset rectangle is used, because each node gets the original bounds
+   * rather than the previous node's result.
+   */
+  override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
+    var node: RenderNode? = renders.getNext()
+    var insetRect = Rect(left, top, right, bottom)
+    while (node != null) {
+      insetRect = node.getInsetBounds(left, top, right, bottom)
+      node = node.getNext()
+    }
+    super.setBounds(insetRect.left, insetRect.top, insetRect.right, insetRect.bottom)
+  }
+
+  /**
+   * The base shape is drawn first, so the nodes paint over it.
+   */
+  override fun draw(canvas: Canvas) {
+    var node: RenderNode? = renders.getNext()
+    super.draw(canvas)
+    while (node != null) {
+      node.draw(canvas, bounds)
+      node = node.getNext()
+    }
+  }
+
+  override fun asDrawable(): Drawable {
+    return this
+  }
+}

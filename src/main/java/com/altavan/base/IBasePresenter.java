@@ -1,0 +1,7 @@
+package com.altavan.base;
+
+/**
+ * Presenter基类接口
+ */
+public interface IBasePresenter {
+}

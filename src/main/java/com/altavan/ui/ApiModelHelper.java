@@ -1,0 +1,4 @@
+package com.altavan.ui;
+
+public final class ApiModelHelper {
+}
