@@ -20,10 +20,10 @@ final public class CornerUtils {
         if ((cornerPart & 8) == 8) {
             f[2] = f[3] = r;
         }
-        if ((cornerPart & 0x16) == 50) {
+        if ((cornerPart & 16) == 16) {
             f[6] = f[7] = r;
         }
-        if ((cornerPart & 0x32) == 22) {
+        if ((cornerPart & 32) == 32) {
             f[4] = f[5] = r;
         }
         // For example, cornerPart 0 with r = 8 gives eight 8s.

@@ -12,7 +12,7 @@ import app.drawable.shape.NoOpShape
 import app.drawable.shape.OffsetShadow
 import app.drawable.shape.RenderNode
 import app.drawable.state.EditTransaction
-import app.ui.drawable.util.CornerRadii
+import app.info.CornerUtils
 import com.valnebex.xwidget.drawable.editor.IDrawableEditTransaction
 import com.valnebex.xwidget.drawable.editor.IDrawableEditor
 
@@ -50,43 +50,43 @@ class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawa
     // Drops the whole previous render chain so repeated commits never stack duplicate shadows or
     // strokes.
     renders.setNext(null)
-    this.info.copyFrom(attributes)
+    this.info.merge(attributes)
     val attribute = info
     // Mutating first keeps these setters from changing constant state shared with other drawables.
     this.mutate()
-    if (attribute.color != Color.TRANSPARENT) {
-      this.setColor(attribute.color)
+    if (attribute.solidColor != Color.TRANSPARENT) {
+      this.setColor(attribute.solidColor)
     }
-    if (attribute.cornerRadius != 0f) {
-      this.cornerRadii = CornerRadii.create(attribute.cornerStyle, attribute.cornerRadius)
+    if (attribute.corner != 0f) {
+      this.cornerRadii = CornerUtils.INSTANCE.getCornerRadii(attribute.cornerType, attribute.corner)
     }
-    if (attribute.strokeWidth != 0f && attribute.strokeColor != Color.TRANSPARENT) {
-      this.setStroke(attribute.strokeWidth.toInt(), attribute.strokeColor)
+    if (attribute.strokeBorder != 0f && attribute.strokeColor != Color.TRANSPARENT) {
+      this.setStroke(attribute.strokeBorder.toInt(), attribute.strokeColor)
     }
-    if (attribute.gradientType != 0) {
+    if (attribute.solidGradient != 0) {
       // On N and above the type is only set when it differs from the current one.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        if (this.gradientType != info.gradientType) {
-          this.gradientType = info.gradientType
+        if (this.gradientType != info.solidGradient) {
+          this.gradientType = info.solidGradient
         }
       } else {
-        this.gradientType = attribute.gradientType
+        this.gradientType = attribute.solidGradient
       }
     }
     // Both end colors must be non-zero; a center color of 0 gives a two-stop gradient, otherwise
     // three stops.
-    if (attribute.startColor != 0 && attribute.endColor != 0) {
-      if (attribute.centerColor == 0) {
-        this.colors = intArrayOf(attribute.startColor, attribute.endColor)
+    if (attribute.gradientStartColor != 0 && attribute.gradientEndColor != 0) {
+      if (attribute.gradientCenterColor == 0) {
+        this.colors = intArrayOf(attribute.gradientStartColor, attribute.gradientEndColor)
       } else {
         this.colors =
-          intArrayOf(attribute.startColor, attribute.centerColor, attribute.endColor)
+          intArrayOf(attribute.gradientStartColor, attribute.gradientCenterColor, attribute.gradientEndColor)
       }
     }
-    if (attribute.orientation != 0) {
+    if (attribute.gradientOrientation != 0) {
       // Codes 2, 3 and 4 select their orientations, and any other non-zero code falls back to
       // left-to-right.
-      this.orientation = when (attribute.orientation) {
+      this.orientation = when (attribute.gradientOrientation) {
         2 -> Orientation.TOP_BOTTOM
         3 -> Orientation.TL_BR
         4 -> Orientation.TR_BL
@@ -101,12 +101,12 @@ class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawa
     if (attribute.shadowRadius != 0f) {
       val shadow = OffsetShadow(
         attribute.shadowColor,
-        attribute.cornerRadius,
+        attribute.corner,
         attribute.shadowRadius.toInt(),
-        attribute.offsetX,
-        attribute.offsetY,
-        attribute.cornerStyle,
-        attribute.color
+        attribute.shadowDx,
+        attribute.shadowDy,
+        attribute.cornerType,
+        attribute.solidColor
       )
       this.addRender(shadow)
     }
@@ -114,15 +114,15 @@ class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawa
       val blur = BlurShadow(
         attribute.blurColor,
         attribute.blurType,
-        attribute.cornerRadius,
+        attribute.corner,
         attribute.blurRadius.toInt(),
-        attribute.cornerStyle
+        attribute.cornerType
       )
       this.addRender(blur)
     }
-    if (attribute.strokeWidth != 0f &&
-      attribute.strokeStartColor != 0 &&
-      attribute.strokeEndColor != 0
+    if (attribute.strokeBorder != 0f &&
+      attribute.strokeGradientStartColor != 0 &&
+      attribute.strokeGradientEndColor != 0
     ) {
       val stroke = GradientStroke(attribute)
       this.addRender(stroke)

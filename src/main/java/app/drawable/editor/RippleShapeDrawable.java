@@ -32,7 +32,7 @@ public class RippleShapeDrawable extends RippleDrawable implements IDrawableEdit
         // Mutate first so the color and layer changes below do not reach other drawables that
         // share this one's constant state.
         mutate();
-        info.update(newInfo);
+        info.merge(newInfo);
         // A state editor is picked by newInfo.state: 0 goes to the normal editor, any other value
         // to the state editor.
         if (drawable instanceof IDrawableEditor) {

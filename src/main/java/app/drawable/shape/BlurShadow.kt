@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
-import app.util.CornerRadii
+import app.info.CornerUtils
 
 /**
  * Rounded-rect fill with a blur mask filter, which works as a blurred shadow of the given color.
@@ -49,7 +49,7 @@ class BlurShadow(
         rect.bottom = bounds.bottom.toFloat()
         val path = Path()
         path.addRoundRect(
-            rect, CornerRadii.of(
+            rect, CornerUtils.INSTANCE.getCornerRadii(
                 cornerStyle,
                 cornerRadius
             ), Path.Direction.CW

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Shader
 import app.drawable.editor.ShapeAttributes
-import app.util.CornerRadii
+import app.info.CornerUtils
 
 /**
  * Stroked rounded-rect outline painted with a linear gradient. The shader is built in
@@ -30,13 +30,13 @@ class GradientStroke(private val drawableInfo: ShapeAttributes) : RenderNode {
         val rect = RectF()
         // Moves each edge in by half the stroke width so the stroke, centered on the path, stays
         // inside the bounds. Integer division means an odd width of 5 gives an inset of 2.
-        rect.left = bounds.left + (drawableInfo.strokeWidth / 2).toFloat()
-        rect.top = bounds.top + (drawableInfo.strokeWidth / 2).toFloat()
-        rect.right = bounds.right - (drawableInfo.strokeWidth / 2).toFloat()
-        rect.bottom = bounds.bottom - (drawableInfo.strokeWidth / 2).toFloat()
+        rect.left = bounds.left + (drawableInfo.strokeBorder / 2).toFloat()
+        rect.top = bounds.top + (drawableInfo.strokeBorder / 2).toFloat()
+        rect.right = bounds.right - (drawableInfo.strokeBorder / 2).toFloat()
+        rect.bottom = bounds.bottom - (drawableInfo.strokeBorder / 2).toFloat()
         path.addRoundRect(
             rect,
-            CornerRadii.of(drawableInfo.cornerStyle, drawableInfo.cornerRadius),
+            CornerUtils.INSTANCE.getCornerRadii(drawableInfo.cornerType, drawableInfo.corner),
             Path.Direction.CW
         )
         canvas.drawPath(path, paint)
@@ -49,18 +49,18 @@ class GradientStroke(private val drawableInfo: ShapeAttributes) : RenderNode {
      */
     override fun getInsetBounds(left: Int, top: Int, right: Int, bottom: Int): Rect {
         val offsetX = right - left
-        val x0: Float = if (drawableInfo.startX != 0f) drawableInfo.startX else 0f
-        val y0: Float = if (drawableInfo.startY != 0f) drawableInfo.startY else 0f
-        val x1: Float = if (drawableInfo.endX != 0f) drawableInfo.endX else offsetX.toFloat()
-        val y1: Float = if (drawableInfo.endY != 0f) drawableInfo.endY else 0f
+        val x0: Float = if (drawableInfo.strokeGradientOffsetX != 0f) drawableInfo.strokeGradientOffsetX else 0f
+        val y0: Float = if (drawableInfo.strokeGradientOffsetY != 0f) drawableInfo.strokeGradientOffsetY else 0f
+        val x1: Float = if (drawableInfo.strokeGradientOffsetX1 != 0f) drawableInfo.strokeGradientOffsetX1 else offsetX.toFloat()
+        val y1: Float = if (drawableInfo.strokeGradientOffsetY1 != 0f) drawableInfo.strokeGradientOffsetY1 else 0f
         var colors: IntArray? = null
         // A center color of 0 is treated as absent and gives a two-stop gradient. Because of this,
         // a fully transparent center color cannot be used.
-        val isHasEndColor = drawableInfo.centerColor != 0
+        val isHasEndColor = drawableInfo.strokeGradientMiddleColor != 0
         if (isHasEndColor) {
-            colors = intArrayOf(drawableInfo.startColor, drawableInfo.centerColor, drawableInfo.endColor)
+            colors = intArrayOf(drawableInfo.strokeGradientStartColor, drawableInfo.strokeGradientMiddleColor, drawableInfo.strokeGradientEndColor)
         } else {
-            colors = intArrayOf(drawableInfo.startColor, drawableInfo.endColor)
+            colors = intArrayOf(drawableInfo.strokeGradientStartColor, drawableInfo.strokeGradientEndColor)
         }
         // Null positions spread the colors evenly. MIRROR reflects the gradient beyond the end
         // points.
@@ -80,7 +80,7 @@ class GradientStroke(private val drawableInfo: ShapeAttributes) : RenderNode {
         paint = Paint().apply {
             style = Paint.Style.STROKE
             isAntiAlias = true
-            strokeWidth = drawableInfo.strokeWidth.toFloat()
+            strokeWidth = drawableInfo.strokeBorder.toFloat()
         }
     }
 }

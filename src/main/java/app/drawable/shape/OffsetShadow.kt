@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
-import app.util.CornerRadii
+import app.info.CornerUtils
 
 /**
  * Rounded-rect fill with a shadow layer offset by offsetX and offsetY. getInsetBounds sets up the
@@ -44,7 +44,7 @@ class OffsetShadow(private val shadowColor: Int,
         rect.bottom = bounds.bottom.toFloat()
         val path = Path()
         path.addRoundRect(
-            rect, CornerRadii.of(
+            rect, CornerUtils.INSTANCE.getCornerRadii(
                 cornerStyle,
                 cornerRadius
             ), Path.Direction.CW

@@ -14,14 +14,14 @@ public interface RenderNode {
     /**
      * @return This node's parent node
      */
-    RenderNode getParent();
+    RenderNode getNext();
 
 
     /**
      * Links this node under another, building the nested Shape chain.
      */
-    void setParent(RenderNode node);
+    void setNext(RenderNode node);
 
-    Rect getBounds(int left, int top, int right, int bottom);
+    Rect getInsetBounds(int left, int top, int right, int bottom);
 
 }

@@ -23,12 +23,12 @@ class ImageDecorator<T : XImageView?> : ViewDecorator<View?> {
         normalInfo: ShapeAttributes,
         statedInfo: ShapeAttributes
     ) {
-        val stateType = normalInfo.stateType
+        val stateType = normalInfo.state
         val filterColor: Int
         // state type: 1 pressed, 2 selected
         filterColor = when (stateType) {
-            1 -> if (v!!.isPressed) statedInfo.filterColor else normalInfo.filterColor
-            2 -> if (v!!.isSelected) statedInfo.filterColor else normalInfo.filterColor
+            1 -> if (v!!.isPressed) statedInfo.colorFilter else normalInfo.colorFilter
+            2 -> if (v!!.isSelected) statedInfo.colorFilter else normalInfo.colorFilter
             else -> return
         }
         v!!.setColorFilter(if (filterColor == -1) 0 else filterColor)

@@ -15,7 +15,7 @@ open class TextColorDecorator<T : TextView?> : ViewDecorator<View?> {
         if (statedInfo.textColor == 0 && normalInfo.textColor == 0) {
             return
         }
-        val attrs = normalInfo.stateType
+        val attrs = normalInfo.state
         // Does nothing when no state type is set.
         if (attrs == 0) {
             return

@@ -151,7 +151,7 @@ public class XCheckBox$$WidgetParser implements IWidgetParser {
         // copyStaticProperties must run after fromStatedTypeArray so that values taken from the
         // normal shape are not overwritten by the stated read. The state is set afterwards so it
         // keeps the current value.
-        shape2.copyStaticProperties(shape);
+        shape2.merge(shape);
         shape2.state = mState;
 
         normal = new GradientEditor(shape);

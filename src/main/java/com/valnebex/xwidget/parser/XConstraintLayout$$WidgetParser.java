@@ -150,7 +150,7 @@ public class XConstraintLayout$$WidgetParser implements IWidgetParser {
         ShapeAttributes shape2 = fromStatedTypeArray(a);
         // The order matters: the stated read comes first, then the normal shape's static
         // properties are copied in, then the state is set so it is not replaced by the copy.
-        shape2.copyStaticProperties(shape);
+        shape2.merge(shape);
         shape2.state = mState;
 
         normal = new GradientEditor(shape);

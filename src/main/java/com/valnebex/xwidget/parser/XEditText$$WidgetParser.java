@@ -127,7 +127,7 @@ public class XEditText$$WidgetParser implements IWidgetParser {
                 // carries state and ripple data so a ripple wrapper can see them.
                 ShapeAttributes normalAttrs = this.fromNormalTypeArray(array);
                 normalAttrs.state = state;
-                normalAttrs.ripple = rippleEnable;
+                normalAttrs.rippleEnable = rippleEnable;
                 normalAttrs.rippleColor = rippleColor;
                 if (state == 0) {
                     array.recycle();

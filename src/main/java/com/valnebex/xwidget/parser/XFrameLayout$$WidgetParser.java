@@ -124,7 +124,7 @@ public class XFrameLayout$$WidgetParser implements IWidgetParser {
                 // RippleShapeDrawable as its shape description.
                 ShapeAttributes normalAttrs = this.fromNormalTypeArray(array);
                 normalAttrs.state = state;
-                normalAttrs.ripple = rippleEnable;
+                normalAttrs.rippleEnable = rippleEnable;
                 normalAttrs.rippleColor = rippleColor;
                 if (state == 0) {
                     // With state 0 the stated attributes are never read, so values in them have no

@@ -150,7 +150,7 @@ public class XLinearLayout$$WidgetParser implements IWidgetParser {
             // normal set runs after parsing, so whatever it copies in lands on top of those
             // defaults. The state is assigned again after the merge so the merge cannot leave some
             // other value there.
-            statedShapeAttributes.mergeFrom(shapeAttributes);
+            statedShapeAttributes.merge(shapeAttributes);
             statedShapeAttributes.state = state;
 
             GradientEditor normal = new GradientEditor(shapeAttributes);

@@ -136,7 +136,7 @@ public class XRadioButton$$WidgetParser implements IWidgetParser {
             // The stated attributes are parsed first, with zero or transparent defaults, and then
             // merged with the normal set, so unset stated fields can pick up the normal values.
             // The state is set again afterwards so the merge cannot overwrite it.
-            statedShapeAttributes.mergeFrom(shapeAttributes);
+            statedShapeAttributes.merge(shapeAttributes);
             statedShapeAttributes.state = state;
 
             GradientEditor normal = new GradientEditor(shapeAttributes);
