@@ -1,0 +1,7 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi.map).
+package com.baidu.mapapi.map;
+
+public class Overlay {
+    public void remove() {
+    }
+}

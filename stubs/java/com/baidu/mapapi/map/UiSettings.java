@@ -1,0 +1,10 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi.map).
+package com.baidu.mapapi.map;
+
+public class UiSettings {
+    public void setCompassEnabled(boolean enabled) {
+    }
+
+    public void setAllGesturesEnabled(boolean enabled) {
+    }
+}
