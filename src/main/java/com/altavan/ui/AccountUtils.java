@@ -335,8 +335,8 @@ public class AccountUtils {
      * @param sex
      */
 
-    public static void saveSex(String sex){
-        PreferencesUtil.setData(AccountUtils.sex, sex);
+    public static void saveSex(int sex){
+        PreferencesUtil.setData(AccountUtils.sex, String.valueOf(sex));
     }
     public static String getSex(){
         String sex =(String) PreferencesUtil.getData(AccountUtils.sex, "1");

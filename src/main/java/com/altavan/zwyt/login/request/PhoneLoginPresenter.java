@@ -69,7 +69,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.View> 
 
     public void sendLoginSms(String phone, String imgCode) {
         SendLoginSmsBean sendLoginSmsBean = new SendLoginSmsBean();
-        sendLoginSmsBean.setPhone(phone);
+        sendLoginSmsBean.setMobile(phone);
         sendLoginSmsBean.setValidate(imgCode);
         // Unlike login, this never shows a loading indicator, yet still hides it when the request
         // ends.
