@@ -695,7 +695,7 @@ public  static  String convert(int n) {
      * @return
      */
     public static double calculate(double closeNumber,double riseFallCent){
-        double div = CalcUtils.divide(riseFallCent, 100.0);
+        double div = divide(riseFallCent, 100.0);
         double mul = CalcUtils.multiply(div, closeNumber, 2,  null);
         return mul;
     }

@@ -381,7 +381,7 @@ public class MapUtils {
         if (latLng == null || currentLat == Double.MIN_VALUE || currentLon == Double.MIN_VALUE) {
             return null;
         }
-        return BDLocationUtil.getDistance(latLng, new LatLng(currentLat, currentLon));
+        return getDistance(latLng, new LatLng(currentLat, currentLon));
     }
 
     /**
@@ -613,7 +613,7 @@ public class MapUtils {
             builder.target(new LatLng(currentBDLocation.getLatitude(), currentBDLocation.getLongitude())).zoom(16.0f);
             baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
         } else if (PermissionUtils.hasGPSPermission(activity)) {
-            BDLocationUtil.initGPS(activity, 0, new BDLocationUtil.LocationCallBack() {
+            initGPS(activity, 0, new LocationCallBack() {
                 @Override // com.altavan.utils.map.BDLocationUtil.LocationCallBack
                 public void onSucess(BDLocation location) {
                     // The fix may arrive after the activity is gone, so the map is only touched

@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.altavan.R;
+import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.zwyt.MainDuanJuActivity;
 import com.altavan.zwyt.UIUtils;
@@ -53,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
     private void loadAndShowSplashAd() {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(App.csjKaiPing)
-                .setImageAcceptedSize(UIUtils.getScreenWidthInPx(SplashActivity.this), UIUtils.getScreenHeightInPx(SplashActivity.this))
+                .setImageAcceptedSize(AccountUtils.getScreenWidth(SplashActivity.this), AccountUtils.getScreenHeight(SplashActivity.this))
                 .build();
 
         TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(this);
