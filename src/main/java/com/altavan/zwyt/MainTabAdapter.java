@@ -27,7 +27,7 @@ public class MainTabAdapter implements RadioGroup.OnCheckedChangeListener {
     private int mCurrentIndex = -1;
     private OnTabFragmentShowListener mListener;
 
-    public MainTabAdapter(FragmentActivity activity, @IdRes int fragmentContainerRes, RadioGroup radioGroup, Class<?>[] fragmentsCls) {
+    public MainTabAdapter(FragmentActivity activity, @IdRes int fragmentContainerRes, RadioGroup radioGroup, Class<?>... fragmentsCls) {
         mActivity = activity;
         mRadioGroup = radioGroup;
         mFragmentHolderId = fragmentContainerRes;
