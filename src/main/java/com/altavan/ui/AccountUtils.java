@@ -335,8 +335,8 @@ public class AccountUtils {
      * @param sex
      */
 
-    public static void saveSex(String sex){
-        PreferencesUtil.setData(AccountUtils.sex, sex);
+    public static void saveSex(int sex){
+        PreferencesUtil.setData(AccountUtils.sex, String.valueOf(sex));
     }
     public static String getSex(){
         String sex =(String) PreferencesUtil.getData(AccountUtils.sex, "1");
@@ -695,7 +695,7 @@ public  static  String convert(int n) {
      * @return
      */
     public static double calculate(double closeNumber,double riseFallCent){
-        double div = CalcUtils.divide(riseFallCent, 100.0);
+        double div = divide(riseFallCent, 100.0);
         double mul = CalcUtils.multiply(div, closeNumber, 2,  null);
         return mul;
     }
