@@ -14,12 +14,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
     private static ForegroundCallbacks instance;
+    private final Application application;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private int started;
 
+    private ForegroundCallbacks(Application application) {
+        this.application = application;
+    }
+
     public static ForegroundCallbacks init(Application application) {
-        if (instance == null) {
-            instance = new ForegroundCallbacks();
+        if (instance == null || instance.application != application) {
+            instance = new ForegroundCallbacks(application);
             application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;
