@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.DataCenter;
@@ -24,6 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.api.ApiServer;
 
@@ -64,6 +66,23 @@ public final class AppTestSupport {
         AccountUtils.saveToken(token);
         AccountUtils.saveUserName(phone);
         return token;
+    }
+
+    /** Credits a user through reward ads (issued, watched, claimed), 50 coins each, as the earn screens do. */
+    public static void earnAdRewards(String token, int ads) {
+        for (int i = 0; i < ads; i++) {
+            post("api/user/visit_over?type=20&token=" + token, "{}");
+            String id = post("api/user/get_advertisement_log?token=" + token, "{}").getAsJsonObject("data").get("id").getAsString();
+            post("api/user/send_advertisement_money?token=" + token + "&id=" + id, "{}");
+        }
+    }
+
+    /** The text of the latest toast, plain or drawn from alert_dialog_toast (ToastUtils). */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_text);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** One JSON POST to the stand-in; its answer's envelope. */
