@@ -131,8 +131,8 @@ public class MyWithdrawalActivity extends MVPViewBindingBaseActivity<FragmentMyI
         HintBtnDialog.showDialog(this, "提示", "请确认是否提现该金额？", "取消", "支付宝提现", new HintBtnDialog.OnButtonClicked() {
             @Override
             public void onClicked(boolean leftClicked, HintBtnDialog dialog) {
-                // Only the left button, labelled cancel, sends the request, using the amount at
-                // moneyListType and a fixed 20; either button dismisses the dialog.
+                // True comes from the "支付宝提现" button, which sends the amount at moneyListType
+                // and a fixed 20; either button dismisses the dialog.
                 if (leftClicked) {
                     // If no amount list has arrived, mTitleList is empty and get(0) throws
                     // IndexOutOfBoundsException.
