@@ -14,6 +14,7 @@ import com.altavan.ui.DataCenter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -78,11 +79,11 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper, where network results arrive, until the condition holds (10 s at most). */
+    /** Runs the main looper, where network results arrive, until the condition holds (10 s at most); its clock follows real time. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {

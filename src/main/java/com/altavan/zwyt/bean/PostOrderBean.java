@@ -7,6 +7,7 @@ public class PostOrderBean {
     private String id;
     private String apply_status;
     private String reasonType;
+    private String token;
 
     public void setId(String id) {
         this.id = id;
@@ -18,5 +19,9 @@ public class PostOrderBean {
 
     public void setReasonType(String reasonType) {
         this.reasonType = reasonType;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

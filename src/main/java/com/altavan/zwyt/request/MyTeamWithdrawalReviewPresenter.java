@@ -102,6 +102,7 @@ public class MyTeamWithdrawalReviewPresenter extends BasePresenter<MyTeamWithdra
         if(TextUtils.isEmpty(AccountUtils.getToken())){
             return ;
         }
+        bean.setToken(AccountUtils.getToken());
         RetrofitFactory.getInstance().systemAPI()
                 .junior_submit(RetrofitFactory.getJSONRequestBodyFromObject(bean))
                 .compose(RetrofitFactory.normalTrans(getAttachedView().getLifecycleBinder()))

@@ -67,8 +67,8 @@ public class TeamWithdrawalReviewActivity extends MVPViewBindingBaseActivity<Fra
             @Override
             public void onItemClicked(int position, WithdrawalInfoListBean bean) {
                 try {
-                    // Position 0 means reject (status "30") and any other position means approve
-                    // (status "20"), so the adapter must report 0 only for its reject control.
+                    // The adapter reports 0 from its reject control (status "30") and 1 from its
+                    // approve control (status "20").
                     if (position == 0) {
                         showComfirnDialog("确定拒绝下属的提现吗？","30",bean.getId()+"");
                     } else {

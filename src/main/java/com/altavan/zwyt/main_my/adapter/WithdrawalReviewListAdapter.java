@@ -51,12 +51,21 @@ public class WithdrawalReviewListAdapter extends RecyclerView.Adapter<Withdrawal
             binding.tvName.setText(mItem.getUser().getNickName());
         }
 
-        // Clicking reports the item as bound; the listener decides how to review it.
-        binding.clContent.setOnClickListener(new View.OnClickListener() {
+        // The listener reads 0 as reject and any other value as approve, so each control reports
+        // its decision, not the row position.
+        binding.tvRefuse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (onItemViewClickedListener != null) {
-                    onItemViewClickedListener.onItemClicked(position, mItem);
+                    onItemViewClickedListener.onItemClicked(0, mItem);
+                }
+            }
+        });
+        binding.tvPass.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (onItemViewClickedListener != null) {
+                    onItemViewClickedListener.onItemClicked(1, mItem);
                 }
             }
         });

@@ -1,0 +1,69 @@
+package com.altavan.zwyt.main_my.activity;
+
+import static com.altavan.AppTestSupport.await;
+import static com.altavan.AppTestSupport.loginNewUser;
+import static com.altavan.AppTestSupport.newPhone;
+import static com.altavan.AppTestSupport.post;
+import static com.altavan.AppTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altavan.AppTestSupport;
+import com.altavan.R;
+import com.altavan.ui.AccountUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A leader reviews the withdrawal of a user who joined with the leader's invite code. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamWithdrawalReviewActivityTest {
+    @Test
+    public void listsJuniorWithdrawalAndApprovesIt() {
+        AppTestSupport.useServer();
+        String leader = loginNewUser(newPhone(), "123456", "");
+        String junior = loginNewUser(newPhone(), "123456", inviteCode(leader));
+        for (int i = 0; i < 6; i++) earnAdReward(junior);
+        post("api/user.dealer.withdraw/submit", "{\"token\":\"" + junior + "\",\"money\":\"0.3\",\"pay_type\":\"10\"}");
+        AccountUtils.saveToken(leader);
+
+        Activity activity = Robolectric.buildActivity(TeamWithdrawalReviewActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_content_list);
+        await(() -> list.getAdapter().getItemCount() == 1 && texts(activity).contains("0.3"));
+        assertEquals("1", ((android.widget.TextView) activity.findViewById(R.id.tv_ds)).getText().toString());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pass).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("确定通过下属的提现吗？"));
+        dialog.findViewById(R.id.cl_ok).performClick();
+        await(() -> status(junior) == 20);
+    }
+
+    static String inviteCode(String token) {
+        return post("api/user/detail", "{\"token\":\"" + token + "\"}").getAsJsonObject("data")
+                .getAsJsonObject("userInfo").get("invite_code").getAsString();
+    }
+
+    private static void earnAdReward(String token) {
+        String id = post("api/user/visit_over_new", "{\"token\":\"" + token + "\",\"type\":\"20\"}").getAsJsonObject("data").get("id").getAsString();
+        post("api/user/get_advertisement_log", "{\"token\":\"" + token + "\"}");
+        post("api/user/send_advertisement_money", "{\"token\":\"" + token + "\",\"id\":\"" + id + "\"}");
+    }
+
+    private static int status(String token) {
+        JsonObject list = post("api/user.dealer.withdraw/lists", "{\"token\":\"" + token + "\"}").getAsJsonObject("data").getAsJsonObject("list");
+        return list.getAsJsonArray("data").get(0).getAsJsonObject().get("apply_status").getAsInt();
+    }
+}
