@@ -128,7 +128,7 @@ class Backend {
             case "api/user/detail": return ok("获取成功", detail(user(p, -1)));
             case "api/page/get_setting": return ok("获取成功", map("setting", settings.get("setting"), "bonus_setting", settings.get("bonus_setting"),
                     "sign_setting", settings.get("sign_setting"), "withdraw_setting", settings.get("withdraw_setting")));
-            case "game/nl/game/findGameRoutes": return ok("获取成功", settings.get("game_routes"));
+            case "game/nl/game/findGameRoutes": return configs(p);
             case "api/article/detail": return article(p);
             case "api/user/visit_over":
             case "api/user/visit_over_new": return visitOver(p);
@@ -524,6 +524,16 @@ class Backend {
         int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
         return map("list", map("total", rows.size(), "per_page", PAGE_SIZE, "current_page", page,
                 "last_page", Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE), "data", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+    }
+
+    /** The configs named in the JSON array body, or all of them. */
+    private Map<String, Object> configs(Map<String, String> p) {
+        String names = p.getOrDefault("json", "");
+        List<Object> out = new ArrayList<>();
+        for (JsonElement c : settings.getAsJsonArray("game_routes")) {
+            if (names.isEmpty() || names.contains("\"" + c.getAsJsonObject().get("configName").getAsString() + "\"")) out.add(c);
+        }
+        return ok("获取成功", out);
     }
 
     private Map<String, Object> article(Map<String, String> p) {

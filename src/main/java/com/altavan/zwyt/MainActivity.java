@@ -385,7 +385,7 @@ public class MainActivity extends MVPViewBindingBaseActivity<ActivityMainZwytBin
         // firUpdateUtils is created once. A forced_update of "10" makes the update forced. A
         // version_number that is not numeric throws, and the exception is swallowed, so the update
         // check is skipped.
-        if (cyLoginBean.getSetting() != null) {
+        if (cyLoginBean != null && cyLoginBean.getSetting() != null) {
             gameUrl = cyLoginBean.getSetting().getGame_url();
             H5Url = cyLoginBean.getSetting().getVideo_url();
             // TODO 设置版本号和备案号
@@ -432,17 +432,17 @@ public class MainActivity extends MVPViewBindingBaseActivity<ActivityMainZwytBin
                     // TODO 调用优量汇激励广告
                     YlhModule ylhModule = new YlhModule(activityB);
                     this.extra = mainOpenAdBean.getNumber();
-                    ylhModule.getYlhRewardVideo("" + userBean.getUser_id(), mainOpenAdBean.getNumber());
+                    ylhModule.getYlhRewardVideo("" + userBean.getUser_id(), mainOpenAdBean.getNumber(), "MainActivity广告");
                 } else if (mainOpenAdBean.getType() == csjType) {
                     // TODO 调用穿山甲激励广告
                     CsjModule csjModule = new CsjModule(activityB);
                     this.extra = mainOpenAdBean.getNumber();
-                    csjModule.getRewardVideo("" + userBean.getUser_id(), mainOpenAdBean.getNumber());
+                    csjModule.getRewardVideo("" + userBean.getUser_id(), mainOpenAdBean.getNumber(), "MainActivity广告");
                 } else if (mainOpenAdBean.getType() == ksType) {
                     // TODO 快手激励广告
                     KsModule ksModule = new KsModule(activityB);
                     this.extra = mainOpenAdBean.getNumber();
-                    ksModule.getKsRewardVideo("" + userBean.getUser_id(), mainOpenAdBean.getNumber());
+                    ksModule.getKsRewardVideo("" + userBean.getUser_id(), mainOpenAdBean.getNumber(), "MainActivity广告");
                 }
             }
         }
@@ -494,7 +494,7 @@ public class MainActivity extends MVPViewBindingBaseActivity<ActivityMainZwytBin
         // The presenter is restarted on every resume, so login and settings data are refreshed
         // each time the screen returns.
         if (mPresenter != null) {
-            mPresenter.start();
+            mPresenter.getData();
         }
 
     }

@@ -7,6 +7,7 @@ import com.altavan.base.CommonBaseActivity;
 import com.altavan.bean.SystemBaseBean;
 import com.altavan.net.RetrofitFactory;
 import com.altavan.ui.AccountUtils;
+import com.altavan.ui.ConfigsBean;
 import com.altavan.zwyt.MainDuanJuActivity;
 import com.altavan.zwyt.bean.PostUpdateUserBean;
 
@@ -24,9 +25,36 @@ public class UserInformationPresenter extends BasePresenter<UserInformationContr
 
     @Override
     public void start() {
-        // The list is built locally and never passed anywhere, so start() has no visible effect.
+        // Asks the server for the preset avatars; the screen builds its grid from the answer.
         List<String> list = new ArrayList<>();
         list.add("defaultUserAvatar");
+        RetrofitFactory.getInstance()
+                .systemAPI()
+                .findGameRoutes(RetrofitFactory.getJSONRequestBodyFromObject(list))
+                .compose(RetrofitFactory.<SystemBaseBean<List<ConfigsBean>>>normalTrans(getAttachedView().getLifecycleBinder()))
+                .subscribe(new Observer<SystemBaseBean<List<ConfigsBean>>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(SystemBaseBean<List<ConfigsBean>> ret) {
+                        if (ret.getCode() == 1) {
+                            getAttachedView().setConfigs(ret.getData());
+                        } else {
+                            getAttachedView().toast(ret.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        getAttachedView().hideLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 
 

@@ -1,6 +1,7 @@
 package com.altavan.zwyt.main_my.activity;
 
 import static com.altavan.AppTestSupport.await;
+import static com.altavan.AppTestSupport.laidOut;
 import static com.altavan.AppTestSupport.loginNewUser;
 import static com.altavan.AppTestSupport.newPhone;
 import static com.altavan.AppTestSupport.post;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,12 +39,10 @@ public class TeamWithdrawalReviewActivityTest {
 
         Activity activity = Robolectric.buildActivity(TeamWithdrawalReviewActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content_list);
-        await(() -> list.getAdapter().getItemCount() == 1 && texts(activity).contains("0.3"));
+        await(() -> list.getAdapter().getItemCount() == 1 && texts(laidOut(list)).contains("0.3"));
         assertEquals("1", ((android.widget.TextView) activity.findViewById(R.id.tv_ds)).getText().toString());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pass).performClick();
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pass).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("确定通过下属的提现吗？"));
         dialog.findViewById(R.id.cl_ok).performClick();
