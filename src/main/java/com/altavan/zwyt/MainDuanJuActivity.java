@@ -131,7 +131,14 @@ public class MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMainZ
 
     private void setMain() {
         mTabGroup = findViewById(R.id.main_tab_group);
-
+        // A rebuild drops the previous adapter's fragments, which would otherwise stay in the holder.
+        if (mTabAdapter != null) {
+            for (Fragment fragment : mTabAdapter.getFragments()) {
+                if (fragment != null) {
+                    getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+                }
+            }
+        }
         mTabAdapter = new MainTabAdapter(this, R.id.main_content_holder, mTabGroup, MainH5Fragment.class, MainDuanJuFragment.class, MainZhuanQianFragment.class, MainWoDeFragment.class);
         mTabAdapter.setOnTabFragmentShowListener(this);
         setDT(R.drawable.selector_tab_1, mBinding.btn1);
@@ -285,8 +292,8 @@ public class MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMainZ
                 }
                 break;
             case "homeSetPage":
-                // Message 0 checks btn_1, 1 checks btn_6, and 3 checks btn_4. Any other value
-                // still calls showTab without changing the checked radio button.
+                // Message 0 checks btn_1, 1 checks btn_6, and 3 checks btn_4 (the earn tab, index 2).
+                // Any other value still calls showTab without changing the checked radio button.
                 int tabType = (int) event.getMessage();
                 if (tabType == 0) {
                     mTabGroup.check(R.id.btn_1);
@@ -294,6 +301,7 @@ public class MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMainZ
                     mTabGroup.check(R.id.btn_6);
                 } else if (tabType == 3) {
                     mTabGroup.check(R.id.btn_4);
+                    tabType = 2;
                 }
                 mTabAdapter.showTab(tabType);
                 break;

@@ -243,8 +243,8 @@ public class MainZhuanQianFragment extends BaseBindingFragment<FragmentMainZhuan
       }
     });
 
-    // Registered on every initData call with no matching unregister in onDestroy. A second
-    // registration of the same subscriber throws in EventBus.
+    // Registered on every initData call and unregistered in onDestroy. A second registration of
+    // the same subscriber throws in EventBus.
     EventBus.getDefault().register(this);
 
   }
@@ -544,6 +544,7 @@ public class MainZhuanQianFragment extends BaseBindingFragment<FragmentMainZhuan
 
   @Override public void onDestroy() {
     super.onDestroy();
+    EventBus.getDefault().unregister(this);
 
   }
 

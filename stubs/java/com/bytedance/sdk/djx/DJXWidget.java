@@ -120,6 +120,12 @@ final class DJXWidget implements IDJXWidget {
         if (kind == DETAIL) DJXSdk.SERVICE.watched(drama, i);
         render();
         showCustomView();
+        if (kind == DETAIL && config != null && config.dramaListener != null) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("drama_id", drama.id);
+            map.put("index", i);
+            config.dramaListener.onDJXVideoCompletion(map);
+        }
     }
 
     private boolean locked(int i) {

@@ -7,6 +7,11 @@ public class DJAdBean {
     private String drama_id;
     private int index;
 
+    public DJAdBean(String drama_id, int index) {
+        this.drama_id = drama_id;
+        this.index = index;
+    }
+
     public String getDrama_id() {
         return drama_id;
     }

@@ -10,4 +10,8 @@ public abstract class IDJXDramaListener {
     public View createCustomView(ViewGroup parent, Map<String, Object> map) {
         return null;
     }
+
+    /** An episode has played to its end: map holds "drama_id" and "index". */
+    public void onDJXVideoCompletion(Map<String, Object> map) {
+    }
 }
