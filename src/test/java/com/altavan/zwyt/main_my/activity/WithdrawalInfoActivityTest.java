@@ -5,6 +5,7 @@ import static com.altavan.AppTestSupport.await;
 import static com.altavan.AppTestSupport.post;
 import static com.altavan.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,6 +64,7 @@ public class WithdrawalInfoActivityTest {
         SmartRefreshLayout srl = screen.findViewById(R.id.srl);
         settle();
         await(() -> list.getAdapter().getItemCount() == 10);
+        settle();
         assertEquals("3", ((TextView) screen.findViewById(R.id.tv_jifen)).getText().toString());
         List<String> rows = texts(list);
         assertEquals(Arrays.asList("0.3 元", "审核通过"), rows.subList(0, 2));
@@ -70,13 +72,13 @@ public class WithdrawalInfoActivityTest {
         assertEquals(Arrays.asList("0.3 元", "已打款"), rows.subList(6, 8));
         assertEquals(Arrays.asList("0.3 元", "审核中"), rows.subList(9, 11));
 
-        srl.autoLoadMore();
+        assertTrue(srl.autoLoadMore());
         settle();
         await(() -> list.getAdapter().getItemCount() == 11);
         settle();
 
         withdraw(token);
-        srl.autoRefresh();
+        assertTrue(srl.autoRefresh());
         settle();
         await(() -> list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(0);
