@@ -31,7 +31,6 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -56,12 +55,6 @@ public class MainDuanJuActivityTest {
     }
 
     /** Like AppTestSupport.await, with the main looper's clock running too (the screen's delayed steps). */
-    static void awaitTicking(BooleanSupplier condition) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
 
     static List<Class<?>> shownFragments(MainDuanJuActivity activity) {
         List<Class<?>> out = new ArrayList<>();
@@ -106,16 +99,16 @@ public class MainDuanJuActivityTest {
         assertEquals(List.of(MainH5Fragment.class), shownFragments(home));
 
         home.findViewById(R.id.btn_4).performClick();
-        awaitTicking(() -> shownFragments(home).equals(List.of(MainZhuanQianFragment.class)));
+        await(() -> shownFragments(home).equals(List.of(MainZhuanQianFragment.class)));
         home.findViewById(R.id.btn_1).performClick();
-        awaitTicking(() -> shownFragments(home).equals(List.of(MainH5Fragment.class)));
+        await(() -> shownFragments(home).equals(List.of(MainH5Fragment.class)));
 
         // Switching by event: 3 (go do tasks) opens the earn tab, 0 the first tab.
         EventBus.getDefault().post(new MessageEventBus("homeSetPage", 3));
-        awaitTicking(() -> shownFragments(home).equals(List.of(MainZhuanQianFragment.class)));
+        await(() -> shownFragments(home).equals(List.of(MainZhuanQianFragment.class)));
         assertEquals(R.id.btn_4, ((android.widget.RadioGroup) home.findViewById(R.id.main_tab_group)).getCheckedRadioButtonId());
         EventBus.getDefault().post(new MessageEventBus("homeSetPage", 0));
-        awaitTicking(() -> shownFragments(home).equals(List.of(MainH5Fragment.class)));
+        await(() -> shownFragments(home).equals(List.of(MainH5Fragment.class)));
         assertEquals(R.id.btn_1, ((android.widget.RadioGroup) home.findViewById(R.id.main_tab_group)).getCheckedRadioButtonId());
     }
 
@@ -136,7 +129,7 @@ public class MainDuanJuActivityTest {
             assertEquals(View.VISIBLE, prompt.getVisibility());
             prompt.findViewById(R.id.image_2).performClick();
             assertEquals(View.GONE, prompt.getVisibility());
-            awaitTicking(() -> redPacket.getVisibility() == View.VISIBLE);
+            await(() -> redPacket.getVisibility() == View.VISIBLE);
             assertEquals(1, userInfo(token).get("today_advertisement_" + counters[i] + "_finish_count").getAsInt());
             assertEquals("50", ((TextView) redPacket.findViewById(R.id.tv_hit)).getText().toString());
 

@@ -1,11 +1,12 @@
 package com.altavan.zwyt;
 
+import static com.altavan.AppTestSupport.await;
+
 import static com.altavan.AppTestSupport.SERVER;
 import static com.altavan.AppTestSupport.loginNewUser;
 import static com.altavan.AppTestSupport.newPhone;
 import static com.altavan.AppTestSupport.post;
 import static com.altavan.AppTestSupport.texts;
-import static com.altavan.zwyt.MainDuanJuActivityTest.awaitTicking;
 import static com.altavan.zwyt.MainDuanJuActivityTest.overlay;
 import static com.altavan.zwyt.MainDuanJuActivityTest.shownFragments;
 import static com.altavan.zwyt.MainDuanJuActivityTest.userInfo;
@@ -53,7 +54,7 @@ public class MainZhuanQianFragmentTest {
         controller = MainDuanJuActivityTest.startHome();
         home = controller.get();
         home.findViewById(R.id.btn_4).performClick();
-        awaitTicking(() -> shownFragments(home).equals(List.of(MainZhuanQianFragment.class)));
+        await(() -> shownFragments(home).equals(List.of(MainZhuanQianFragment.class)));
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainZhuanQianFragment && !f.isHidden()) return f.getView();
         }
@@ -76,7 +77,7 @@ public class MainZhuanQianFragmentTest {
     }
 
     private static HongBaoBtnDialog awaitRewardPopup() {
-        awaitTicking(() -> ShadowDialog.getLatestDialog() instanceof HongBaoBtnDialog && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() instanceof HongBaoBtnDialog && ShadowDialog.getLatestDialog().isShowing());
         return (HongBaoBtnDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -89,7 +90,7 @@ public class MainZhuanQianFragmentTest {
         assertFalse(popup.isShowing());
 
         assertEquals("10", userInfo(token).getAsJsonObject("dealer").get("money").getAsString());
-        awaitTicking(() -> "10".equals(text(page, R.id.tv_3_1_3)) && "1".equals(text(page, R.id.tv_3_2_3_1)));
+        await(() -> "10".equals(text(page, R.id.tv_3_1_3)) && "1".equals(text(page, R.id.tv_3_2_3_1)));
         assertEquals("≈ 0.01元", text(page, R.id.tv_proportion));
         RecyclerView days = page.findViewById(R.id.rv_3_2_2);
         assertEquals(List.of("10", "已领"), texts(days.getChildAt(0)));
@@ -103,7 +104,7 @@ public class MainZhuanQianFragmentTest {
     public void tasksLeadToTheirJobsAndFinishedOnesAreClaimed() {
         View page = openEarnTab();
         awaitRewardPopup().dismiss();
-        awaitTicking(() -> task(page, "今日邀请5位好友") != null);
+        await(() -> task(page, "今日邀请5位好友") != null);
         assertEquals("去完成", task(page, "今日看10个优量汇广告领奖").getText().toString());
 
         task(page, "今日看10个优量汇广告领奖").performClick();
@@ -116,18 +117,18 @@ public class MainZhuanQianFragmentTest {
         assertEquals(MyWithdrawalActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         task(page, "今日观看10集短剧").performClick();
-        awaitTicking(() -> shownFragments(home).equals(List.of(MainH5Fragment.class)));
+        await(() -> shownFragments(home).equals(List.of(MainH5Fragment.class)));
 
         // Five friends join with the user's invite code; back on the tab the task can be claimed.
         for (int i = 0; i < 5; i++) register(newPhone(), AccountUtils.getCode());
         home.findViewById(R.id.btn_4).performClick();
-        awaitTicking(() -> task(page, "今日邀请5位好友") != null && "可领取".equals(task(page, "今日邀请5位好友").getText().toString()));
+        await(() -> task(page, "今日邀请5位好友") != null && "可领取".equals(task(page, "今日邀请5位好友").getText().toString()));
         task(page, "今日邀请5位好友").performClick();
         HongBaoBtnDialog popup = awaitRewardPopup();
         assertEquals(List.of("不错哦，获得了任务奖励", "+500"), texts(popup.getWindow().getDecorView()));
         popup.findViewById(R.id.iv_back).performClick();
         assertEquals("510", userInfo(token).getAsJsonObject("dealer").get("money").getAsString());
-        awaitTicking(() -> "已领取".equals(task(page, "今日邀请5位好友").getText().toString()) && "510".equals(text(page, R.id.tv_3_1_3)));
+        await(() -> "已领取".equals(task(page, "今日邀请5位好友").getText().toString()) && "510".equals(text(page, R.id.tv_3_1_3)));
     }
 
     private static void register(String phone, String inviteCode) {
