@@ -7,7 +7,12 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.altavan.base.CommonBaseActivity;
 
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.DataCenter;
@@ -23,6 +28,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stub.api.ApiServer;
@@ -114,5 +120,26 @@ public final class AppTestSupport {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** A plain screen holding a fragment that no screen of the app adds. */
+    public static class FragmentHost extends CommonBaseActivity {
+        @Override
+        protected int getLayoutId() {
+            return CUSTOM_LAYOUT;
+        }
+
+        @Override
+        protected void init() {
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(R.id.fl_container);
+            setContentView(frame);
+        }
+    }
+
+    public static FragmentHost host(Fragment fragment) {
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitNow();
+        return host;
     }
 }
