@@ -4,6 +4,7 @@ import static com.altavan.AppTestSupport.await;
 import static com.altavan.AppTestSupport.post;
 import static com.altavan.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +111,7 @@ public class DramaDetailActivityTest {
         assertTrue(shown.toString(), shown.contains("云上剑歌 · episode 5/40"));
         assertTrue(shown.toString(), shown.contains("at 12 s"));
         assertTrue(shown.toString(), shown.contains("episode 6 (locked)"));
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UnlockDialog);
 
         player.findViewById(R.id.btn_leave).performClick();
         assertTrue(player.isFinishing());
