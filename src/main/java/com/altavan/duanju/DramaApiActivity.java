@@ -17,7 +17,6 @@ import com.bytedance.sdk.djx.model.DJXOthers;
 import com.google.gson.Gson;
 
 import java.util.List;
-import java.util.ListIterator;
 
 public class DramaApiActivity extends AppCompatActivity {
 
@@ -38,9 +37,7 @@ public class DramaApiActivity extends AppCompatActivity {
                         @Override
                         public void onSuccess(List<String> models, DJXOthers djxOthers) {
                             if (models != null) {
-                                ListIterator<String> listIterator = models.listIterator();
-                                // The list iterator, not the list, is serialised with Gson.
-                                Log.d(TAG, new Gson().toJson(listIterator));
+                                Log.d(TAG, new Gson().toJson(models));
                             }
                         }
 

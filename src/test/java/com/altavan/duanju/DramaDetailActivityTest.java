@@ -51,13 +51,13 @@ public class DramaDetailActivityTest {
         startDramaSdk();
     }
 
-    static void startDramaSdk() {
+    public static void startDramaSdk() {
         if (!DJXSdk.isStartSuccess()) DJXHolder.init(App.getInstance(), null);
         await(DJXSdk::isStartSuccess);
     }
 
     /** Searches a title on the search screen, taps the first result and opens the player it starts. */
-    static DramaDetailActivity open(String title) {
+    public static DramaDetailActivity open(String title) {
         DJSearchActivity search = Robolectric.buildActivity(DJSearchActivity.class).setup().get();
         search.<EditText>findViewById(R.id.et_name).setText(title);
         RecyclerView results = search.findViewById(R.id.rv_content_list);
@@ -71,19 +71,19 @@ public class DramaDetailActivityTest {
         return player;
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Lays a view out on a phone-sized screen now, as the next frame would. */
-    static View layOut(View view) {
+    public static View layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         return view;
     }
 
-    private void go(DramaDetailActivity player, int index) {
+    public static void go(DramaDetailActivity player, int index) {
         player.<EditText>findViewById(R.id.et_drama_index).setText(String.valueOf(index));
         player.findViewById(R.id.btn_go).performClick();
         shadowOf(Looper.getMainLooper()).idle();
