@@ -24,6 +24,7 @@ import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.ui.MessageEventBus;
 import com.altavan.utils.dialog.HintBtnDialog;
+import com.altavan.zwyt.login.PhoneLoginActivity;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.google.gson.JsonObject;
 
@@ -122,6 +123,12 @@ public class DramaDetailActivityTest {
         DramaDetailActivity player = open("少年逆风行");
         go(player, 6);
         await(() -> ShadowDialog.getLatestDialog() instanceof UnlockDialog);
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        cancelled.findViewById(R.id.iv_unlock_close).performClick();
+        assertFalse(cancelled.isShowing());
+        assertTrue(texts(player).contains("episode 6 is locked"));
+        go(player, 6);
+        await(() -> ShadowDialog.getLatestDialog() != cancelled);
         Dialog unlock = ShadowDialog.getLatestDialog();
         assertTrue(texts(unlock.getWindow().getDecorView()).contains("第6集 / 共36集"));
         unlock.findViewById(R.id.btn_unlock_by_ad).performClick();
@@ -137,7 +144,7 @@ public class DramaDetailActivityTest {
         await(() -> userInfo().get("today_course_un_lock_count").getAsInt() == 1);
         JsonObject info = userInfo();
         assertEquals("50", info.getAsJsonObject("dealer").get("money").getAsString());
-        assertEquals(9, info.get("today_residue_csj_advertisement").getAsInt());
+        assertEquals(8, info.get("today_residue_csj_advertisement").getAsInt());
     }
 
     @Test
@@ -164,8 +171,12 @@ public class DramaDetailActivityTest {
     }
 
     @Test
-    public void theBonusAdPaysARedPacketThatIsClaimed() {
+    public void theBonusAdAsksAGuestToLogInAndPaysAUserARedPacketThatIsClaimed() {
         DramaDetailActivity player = open("灯塔守夜人");
+        AccountUtils.saveToken("");
+        player.findViewById(R.id.image_2).performClick();
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        AccountUtils.saveToken(token);
         player.findViewById(R.id.ll_4_1).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.cl_2).getVisibility());
         player.findViewById(R.id.image_2).performClick();
