@@ -1,6 +1,7 @@
 package com.altavan.duanju;
 
 import static com.altavan.AppTestSupport.await;
+import static com.altavan.AppTestSupport.laidOut;
 import static com.altavan.AppTestSupport.post;
 import static com.altavan.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -73,15 +74,7 @@ public class DramaDetailActivityTest {
     }
 
     public static View row(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Lays a view out on a phone-sized screen now, as the next frame would. */
-    public static View layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static void go(DramaDetailActivity player, int index) {
@@ -108,7 +101,7 @@ public class DramaDetailActivityTest {
         player.<EditText>findViewById(R.id.et_drama_msec).setText("12000");
         player.findViewById(R.id.btn_go_msec).performClick();
         player.findViewById(R.id.btn_open_drama_gallery).performClick();
-        shown = texts(layOut(player.getWindow().getDecorView()));
+        shown = texts(laidOut(player.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.contains("云上剑歌 · episode 5/40"));
         assertTrue(shown.toString(), shown.contains("at 12 s"));
         assertTrue(shown.toString(), shown.contains("episode 6 (locked)"));
