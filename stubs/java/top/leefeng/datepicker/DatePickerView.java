@@ -1,5 +1,5 @@
 // Stand-in for the leefeng date picker library (top.leefeng.datepicker): a title over year, month and day
-// NumberPickers limited to the given range; each change hands {year, month, day} to the listener.
+// NumberPickers limited to the given range; the shown date and each change hand {year, month, day} to the listener.
 package top.leefeng.datepicker;
 
 import android.content.Context;
@@ -67,6 +67,7 @@ public class DatePickerView extends LinearLayout {
 
     public void setListener(Function1<int[], Unit> listener) {
         this.listener = listener;
+        listener.invoke(new int[]{year.getValue(), month.getValue(), day.getValue()});
     }
 
     private void updateRanges() {

@@ -1,5 +1,5 @@
 // Stand-in for the leefeng date picker library (top.leefeng.datepicker): a NumberPicker over a list of
-// strings that hands the chosen index to the listener.
+// strings that hands the shown and then each chosen index to the listener.
 package top.leefeng.datepicker;
 
 import android.content.Context;
@@ -31,5 +31,6 @@ public class SimplePickerView extends FrameLayout {
         }
         picker.setValue(selected);
         picker.setOnValueChangedListener((view, oldVal, newVal) -> listener.invoke(newVal));
+        listener.invoke(picker.getValue());
     }
 }

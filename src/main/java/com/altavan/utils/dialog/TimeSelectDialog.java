@@ -85,7 +85,7 @@ public class TimeSelectDialog extends Dialog {
     public void setLeftBtnName(String name){ binding.tvTimeCance.setText(name); }
     public void setRightBtnName(String name){ binding.tvTimeOk.setText(name); }
     /**
-     * No zero padding: 2024-3-5 comes out as "2024-3-5". Before any pick it is "0-0-0".
+     * No zero padding: 2024-3-5 comes out as "2024-3-5". Before setTitle it is "0-0-0".
      */
     public String getTimeString(){ return year+"-"+month+"-"+day; }
     public int getSelectType(){

@@ -68,8 +68,8 @@ public class TitleSelectDialog extends Dialog {
     }
 
     public void setList(List<String> list){
-        // 1 is passed to the picker along with the list; selectType stays 0 until the picker
-        // reports a change.
+        // 1 is passed to the picker along with the list; selectType is whatever index the picker
+        // reports.
         binding.simplePickerView.setData(list, 1, new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer integer) {
