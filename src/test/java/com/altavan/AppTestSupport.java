@@ -14,6 +14,7 @@ import com.altavan.ui.DataCenter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -78,11 +79,11 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper, where network results arrive, until the condition holds (10 s at most). */
+    /** Runs the main looper, where network results arrive, until the condition holds (10 s at most); its clock follows real time. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
@@ -91,6 +92,13 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Measures and lays out a view at 480 x 1600 px, so a list binds the rows it shows. */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+        return view;
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */
