@@ -55,17 +55,22 @@ public final class AppTestSupport {
 
     /** Registers an account on the stand-in (with an optional invite code) and saves its token, as a login does. */
     public static String loginNewUser(String phone, String password, String inviteCode) {
-        useServer();
-        post("api/user/smssend", "{\"mobile\":\"" + phone + "\"}");
-        String code = SERVER.lastSmsCode(phone);
-        post("api/user/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + password
-                + "\",\"type\":\"" + inviteCode + "\",\"code\":\"" + code + "\"}");
+        register(phone, password, inviteCode);
         JsonObject login = post("api/user/doLogin", "{\"phone\":\"" + phone + "\",\"password\":\""
                 + password + "\",\"type\":\"10\"}");
         String token = login.getAsJsonObject("data").get("token").getAsString();
         AccountUtils.saveToken(token);
         AccountUtils.saveUserName(phone);
         return token;
+    }
+
+    /** Registers an account on the stand-in (with an optional invite code) without logging in. */
+    public static void register(String phone, String password, String inviteCode) {
+        useServer();
+        post("api/user/smssend", "{\"mobile\":\"" + phone + "\"}");
+        String code = SERVER.lastSmsCode(phone);
+        post("api/user/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + password
+                + "\",\"type\":\"" + inviteCode + "\",\"code\":\"" + code + "\"}");
     }
 
     /** One JSON POST to the stand-in; its answer's envelope. */
