@@ -7,14 +7,20 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.altavan.base.CommonBaseActivity;
 
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.DataCenter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,6 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,11 +92,11 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper, where network results arrive, until the condition holds (10 s at most). */
+    /** Runs the main looper, where network results arrive, until the condition holds (10 s at most); its clock follows real time. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
@@ -98,6 +105,13 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Measures and lays out a view at 480 x 1600 px, so a list binds the rows it shows. */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+        return view;
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */
@@ -128,5 +142,26 @@ public final class AppTestSupport {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** A plain screen holding a fragment that no screen of the app adds. */
+    public static class FragmentHost extends CommonBaseActivity {
+        @Override
+        protected int getLayoutId() {
+            return CUSTOM_LAYOUT;
+        }
+
+        @Override
+        protected void init() {
+            FrameLayout frame = new FrameLayout(this);
+            frame.setId(R.id.fl_container);
+            setContentView(frame);
+        }
+    }
+
+    public static FragmentHost host(Fragment fragment) {
+        FragmentHost host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitNow();
+        return host;
     }
 }
