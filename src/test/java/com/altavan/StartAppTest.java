@@ -20,6 +20,7 @@ import com.altavan.zwyt.MainDuanJuActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +60,15 @@ public class StartAppTest {
         assertEquals(MainDuanJuActivity.class, screen.getClass());
     }
 
+    /** Starts the screen, lets the stand-in's first answers arrive (1 s), then shows it. */
     private Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        long settled = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < settled) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         show(activity);
         return activity;
     }
@@ -78,7 +84,7 @@ public class StartAppTest {
         return next;
     }
 
-    private static String line(java.util.List<String> texts) {
+    private static String line(List<String> texts) {
         return texts.toString().replaceAll("\\s*\n\\s*", " ");
     }
 
