@@ -62,11 +62,7 @@ public final class AppTestSupport {
 
     /** Registers an account on the stand-in (with an optional invite code) and saves its token, as a login does. */
     public static String loginNewUser(String phone, String password, String inviteCode) {
-        useServer();
-        post("api/user/smssend", "{\"mobile\":\"" + phone + "\"}");
-        String code = SERVER.lastSmsCode(phone);
-        post("api/user/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + password
-                + "\",\"type\":\"" + inviteCode + "\",\"code\":\"" + code + "\"}");
+        register(phone, password, inviteCode);
         JsonObject login = post("api/user/doLogin", "{\"phone\":\"" + phone + "\",\"password\":\""
                 + password + "\",\"type\":\"10\"}");
         String token = login.getAsJsonObject("data").get("token").getAsString();
@@ -90,6 +86,15 @@ public final class AppTestSupport {
         if (toast == null) return null;
         TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_text);
         return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Registers an account on the stand-in (with an optional invite code) without logging in. */
+    public static void register(String phone, String password, String inviteCode) {
+        useServer();
+        post("api/user/smssend", "{\"mobile\":\"" + phone + "\"}");
+        String code = SERVER.lastSmsCode(phone);
+        post("api/user/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + password
+                + "\",\"type\":\"" + inviteCode + "\",\"code\":\"" + code + "\"}");
     }
 
     /** One JSON POST to the stand-in; its answer's envelope. */
@@ -133,6 +138,7 @@ public final class AppTestSupport {
         return out;
     }
 
+    /** The text of the latest toast, plain or drawn from a layout (ToastUtils); null when none was shown. */
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
