@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.DataCenter;
@@ -24,6 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.api.ApiServer;
 
@@ -98,6 +100,13 @@ public final class AppTestSupport {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
+    }
+
+    /** The text of the latest toast, whether made with makeText or with the app's own toast view. */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
     }
 
     public static List<String> texts(Activity activity) {
