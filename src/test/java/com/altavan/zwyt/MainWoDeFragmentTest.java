@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.altavan.R;
@@ -37,7 +36,6 @@ import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainWoDeFragmentTest {
     private ActivityController<MainDuanJuActivity> home;
+    private View page;
     private String token;
 
     @After
@@ -62,9 +61,8 @@ public class MainWoDeFragmentTest {
             token = loginNewUser(newPhone(), "abc123", "");
             post("api/user.index/userSign", "{\"token\":\"" + token + "\"}");
         }
-        home = Robolectric.buildActivity(MainDuanJuActivity.class).setup();
-        ((RadioGroup) home.get().findViewById(R.id.main_tab_group)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        home = MainDuanJuFragmentTest.startHome();
+        page = MainDuanJuFragmentTest.openTab(home, 3, MainWoDeFragment.class);
         return home.get();
     }
 
@@ -72,8 +70,8 @@ public class MainWoDeFragmentTest {
         return post("api/user/detail", "{\"token\":\"" + token + "\"}").getAsJsonObject("data").getAsJsonObject("userInfo");
     }
 
-    private static String text(MainDuanJuActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private String text(int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static void confirmDialog(String title) {
@@ -90,18 +88,18 @@ public class MainWoDeFragmentTest {
     public void showsProfileAndBalanceTheServerHolds() {
         MainDuanJuActivity a = openMeTab(true);
         JsonObject info = userInfo();
-        await(() -> text(a, R.id.tv_yqm).length() > 0);
-        assertEquals(info.get("invite_code").getAsString(), text(a, R.id.tv_yqm));
-        assertEquals(info.get("nickName").getAsString(), text(a, R.id.tv_name));
-        assertEquals(info.getAsJsonObject("dealer").get("money").getAsString(), text(a, R.id.tv_jifen));
-        assertEquals(App.getAppVersionName(a), text(a, R.id.tv_3_1));
-        assertEquals("退出登录", text(a, R.id.tv_login_name));
+        await(() -> text(R.id.tv_yqm).length() > 0);
+        assertEquals(info.get("invite_code").getAsString(), text(R.id.tv_yqm));
+        assertEquals(info.get("nickName").getAsString(), text(R.id.tv_name));
+        assertEquals(info.getAsJsonObject("dealer").get("money").getAsString(), text(R.id.tv_jifen));
+        assertEquals(App.getAppVersionName(a), text(R.id.tv_3_1));
+        assertEquals("退出登录", text(R.id.tv_login_name));
     }
 
     @Test
     public void avatarPickedIsUploadedAndSaved() throws Exception {
         MainDuanJuActivity a = openMeTab(true);
-        a.findViewById(R.id.iv_avatar).performClick();
+        page.findViewById(R.id.iv_avatar).performClick();
         ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
         a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
@@ -110,7 +108,7 @@ public class MainWoDeFragmentTest {
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the picker's double-click guard
-        a.findViewById(R.id.iv_avatar).performClick();
+        page.findViewById(R.id.iv_avatar).performClick();
         File picked = new File(a.getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -128,23 +126,23 @@ public class MainWoDeFragmentTest {
     @Test
     public void linksOpenEditNameServiceInviteAlipayAndWithdrawal() {
         MainDuanJuActivity a = openMeTab(true);
-        a.findViewById(R.id.tv_name_edit).performClick();
+        page.findViewById(R.id.tv_name_edit).performClick();
         assertEquals(UserInfoEditProveActivity.class.getName(), next(a));
-        a.findViewById(R.id.cl_2_0).performClick();
+        page.findViewById(R.id.cl_2_0).performClick();
         assertEquals(CustomerServiceActivity.class.getName(), next(a));
-        a.findViewById(R.id.tv_yao_qing).performClick();
+        page.findViewById(R.id.tv_yao_qing).performClick();
         assertEquals(TeamInviteFriendActivity.class.getName(), next(a));
-        a.findViewById(R.id.cl_2_2).performClick();
+        page.findViewById(R.id.cl_2_2).performClick();
         assertEquals(BindingInfoActivity.class.getName(), next(a));
-        a.findViewById(R.id.tv_ti_xian).performClick();
+        page.findViewById(R.id.tv_ti_xian).performClick();
         assertEquals(MyWithdrawalActivity.class.getName(), next(a));
     }
 
     @Test
     public void copiesInviteCode() {
         MainDuanJuActivity a = openMeTab(true);
-        await(() -> text(a, R.id.tv_yqm).length() > 0);
-        a.findViewById(R.id.tv_fz).performClick();
+        await(() -> text(R.id.tv_yqm).length() > 0);
+        page.findViewById(R.id.tv_fz).performClick();
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(userInfo().get("invite_code").getAsString(), cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制", toastText());
@@ -157,23 +155,23 @@ public class MainWoDeFragmentTest {
             out.write(new byte[4096]);
         }
         MainDuanJuActivity a = openMeTab(true);
-        assertNotEquals("0K", text(a, R.id.tv_file_size));
-        a.findViewById(R.id.cl_2_3).performClick();
+        assertNotEquals("0K", text(R.id.tv_file_size));
+        page.findViewById(R.id.cl_2_3).performClick();
         confirmDialog("提示");
         assertFalse(junk.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("0K", text(a, R.id.tv_file_size));
+        assertEquals("0K", text(R.id.tv_file_size));
     }
 
     @Test
     public void opensPrivacyAndAgreementPages() {
         MainDuanJuActivity a = openMeTab(true);
-        a.findViewById(R.id.cl_3_2).performClick();
+        page.findViewById(R.id.cl_3_2).performClick();
         Intent privacy = shadowOf(a).getNextStartedActivity();
         assertEquals(WebClientActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals(App.ysUrl, privacy.getStringExtra("url"));
         assertEquals("隐私协议", privacy.getStringExtra("title"));
-        a.findViewById(R.id.cl_3_3).performClick();
+        page.findViewById(R.id.cl_3_3).performClick();
         Intent agreement = shadowOf(a).getNextStartedActivity();
         assertEquals(App.fwUrl, agreement.getStringExtra("url"));
         assertEquals("用户协议", agreement.getStringExtra("title"));
@@ -182,7 +180,7 @@ public class MainWoDeFragmentTest {
     @Test
     public void accountDeletionRequestOnlyToasts() {
         MainDuanJuActivity a = openMeTab(true);
-        a.findViewById(R.id.cl_4_1).performClick();
+        page.findViewById(R.id.cl_4_1).performClick();
         confirmDialog("确定要注销账号吗？");
         assertEquals("注销提交成功，账号将于10个工作日内注销！", toastText());
         assertEquals(token, AccountUtils.getToken());
@@ -191,7 +189,7 @@ public class MainWoDeFragmentTest {
     @Test
     public void logOutClearsTokenAndOpensLogin() {
         MainDuanJuActivity a = openMeTab(true);
-        a.findViewById(R.id.cl_6).performClick();
+        page.findViewById(R.id.cl_6).performClick();
         confirmDialog("确定要退出登录么？");
         assertEquals(PhoneLoginActivity.class.getName(), next(a));
         assertEquals("", AccountUtils.getToken());
@@ -201,8 +199,8 @@ public class MainWoDeFragmentTest {
     @Test
     public void loggedOutUserIsSentToLogin() {
         MainDuanJuActivity a = openMeTab(false);
-        assertEquals("去登陆", text(a, R.id.tv_login_name));
-        a.findViewById(R.id.cl_6).performClick();
+        assertEquals("去登陆", text(R.id.tv_login_name));
+        page.findViewById(R.id.cl_6).performClick();
         assertEquals(PhoneLoginActivity.class.getName(), next(a));
     }
 }
