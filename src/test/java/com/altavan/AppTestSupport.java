@@ -68,6 +68,14 @@ public final class AppTestSupport {
         return token;
     }
 
+    /** The text of the latest toast, plain or drawn from alert_dialog_toast (ToastUtils). */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_text);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
     /** One JSON POST to the stand-in; its answer's envelope. */
     public static JsonObject post(String path, String json) {
         try {
@@ -100,13 +108,6 @@ public final class AppTestSupport {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
-    }
-
-    /** The text of the latest toast, whether made with makeText or with the app's own toast view. */
-    public static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
     }
 
     public static List<String> texts(Activity activity) {

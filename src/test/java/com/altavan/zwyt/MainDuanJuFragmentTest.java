@@ -21,9 +21,15 @@ import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.ui.PreferencesUtil;
 import com.altavan.zwyt.main_my.activity.MyWithdrawalActivity;
+import com.bytedance.sdk.djx.DJXSdk;
+import com.bytedance.sdk.djx.IDJXService;
+import com.bytedance.sdk.djx.model.DJXDrama;
+import com.bytedance.sdk.djx.model.DJXError;
+import com.bytedance.sdk.djx.model.DJXOthers;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,6 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MainDuanJuFragmentTest {
     private ActivityController<MainDuanJuActivity> home;
     private View page;
+    private List<? extends DJXDrama> all;
 
     @After
     public void closeHome() {
@@ -72,8 +79,40 @@ public class MainDuanJuFragmentTest {
         post("api/user.index/userSign", "{\"token\":\"" + token + "\"}");
         home = startHome();
         page = openTab(home, 1, MainDuanJuFragment.class);
-        await(() -> list(R.id.rv_content_list).size() == 20);
+        all = catalogue(null);
+        await(() -> list(R.id.rv_content_list).equals(cards(all)));
         return home.get();
+    }
+
+    /** The drama SDK stand-in's catalogue (one category, or all of it), as the SDK answers it. */
+    private static List<? extends DJXDrama> catalogue(String category) {
+        List<List<? extends DJXDrama>> out = new ArrayList<>();
+        IDJXService.IDJXCallback<List<? extends DJXDrama>> cb = new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
+            @Override
+            public void onSuccess(List<? extends DJXDrama> dramas, DJXOthers others) {
+                out.add(dramas);
+            }
+
+            @Override
+            public void onError(DJXError error) {
+                throw new AssertionError(error.msg);
+            }
+        };
+        await(DJXSdk::isStartSuccess);
+        if (category == null) DJXSdk.service().requestAllDramaByRecommend(0, 1000, cb);
+        else DJXSdk.service().requestDramaByCategory(category, 0, 1000, cb);
+        await(() -> !out.isEmpty());
+        return out.get(0);
+    }
+
+    /** What the list's cards show for these dramas: title, then type·episodes. */
+    private static List<String> cards(List<? extends DJXDrama> dramas) {
+        List<String> out = new ArrayList<>();
+        for (DJXDrama d : dramas) {
+            out.add(d.title);
+            out.add(d.type + "·" + d.total + "集");
+        }
+        return out;
     }
 
     private List<String> list(int id) {
@@ -98,13 +137,14 @@ public class MainDuanJuFragmentTest {
     @Test
     public void browsesCatalogueByCategory() {
         openDramaTab();
-        assertTrue(list(R.id.rv_content_list).containsAll(Arrays.asList("晨光里的小院", "山河一盏灯", "都市·24集")));
         assertEquals(Arrays.asList("推荐", "都市", "现言", "玄幻", "热血", "古言", "悬疑", "其他剧情"), list(R.id.rv_3_3_2));
         clickItem(R.id.rv_3_3_2, 1);
-        await(() -> list(R.id.rv_content_list).equals(Arrays.asList("晨光里的小院", "都市·24集", "街角咖啡馆", "都市·22集")));
+        List<String> city = cards(catalogue("都市"));
+        assertTrue(city.size() > 0 && city.size() < cards(all).size());
+        await(() -> list(R.id.rv_content_list).equals(city));
         assertEquals(View.GONE, page.findViewById(R.id.cl_content_3_2).getVisibility());
         clickItem(R.id.rv_3_3_2, 0);
-        await(() -> list(R.id.rv_content_list).size() == 20);
+        await(() -> list(R.id.rv_content_list).equals(cards(all)));
         assertEquals(View.VISIBLE, page.findViewById(R.id.cl_content_3_2).getVisibility());
     }
 
@@ -115,7 +155,7 @@ public class MainDuanJuFragmentTest {
         srl.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(Arrays.asList("No More Data"), texts(page.findViewById(R.id.footer_basic)));
-        assertEquals(20, list(R.id.rv_content_list).size());
+        assertEquals(cards(all), list(R.id.rv_content_list));
     }
 
     @Test
@@ -124,7 +164,7 @@ public class MainDuanJuFragmentTest {
         clickItem(R.id.rv_content_list, 2);
         Intent detail = awaitStarted(a);
         assertEquals(DramaDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(1003L, DramaDetailActivity.outerDrama.id);
+        assertEquals(all.get(2).id, DramaDetailActivity.outerDrama.id);
     }
 
     @Test
@@ -134,7 +174,7 @@ public class MainDuanJuFragmentTest {
         Intent detail = awaitStarted(a);
         Robolectric.buildActivity(DramaDetailActivity.class, detail).setup().pause().stop().destroy();
         home.pause().resume();
-        await(() -> list(R.id.rv_3_2_2).contains("青瓦旧梦"));
+        await(() -> list(R.id.rv_3_2_2).contains(all.get(4).title));
     }
 
     @Test

@@ -104,7 +104,7 @@ public class MainWoDeFragmentTest {
         assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
         a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请进入系统->应用授权[相机]权限", toastText());
+        assertEquals("请进入系统->应用授权[相机]权限", lastToast());
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the picker's double-click guard
@@ -120,7 +120,7 @@ public class MainWoDeFragmentTest {
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         await(() -> userInfo().get("avatarUrl").getAsString().contains("uploads/"));
-        await(() -> "修改成功".equals(toastText()));
+        await(() -> "修改成功".equals(lastToast()));
     }
 
     @Test
@@ -145,7 +145,7 @@ public class MainWoDeFragmentTest {
         page.findViewById(R.id.tv_fz).performClick();
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(userInfo().get("invite_code").getAsString(), cm.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("已复制", toastText());
+        assertEquals("已复制", lastToast());
     }
 
     @Test
@@ -182,7 +182,7 @@ public class MainWoDeFragmentTest {
         MainDuanJuActivity a = openMeTab(true);
         page.findViewById(R.id.cl_4_1).performClick();
         confirmDialog("确定要注销账号吗？");
-        assertEquals("注销提交成功，账号将于10个工作日内注销！", toastText());
+        assertEquals("注销提交成功，账号将于10个工作日内注销！", lastToast());
         assertEquals(token, AccountUtils.getToken());
     }
 
