@@ -22,6 +22,7 @@ import com.altavan.duanju.utils.DefaultDramaListener;
 import com.altavan.ui.AccountUtils;
 import com.altavan.ui.App;
 import com.altavan.ui.MessageEventBus;
+import com.altavan.ui.PreferencesUtil;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
 import com.bytedance.sdk.djx.model.DJXDramaUnlockAdMode;
@@ -50,11 +51,13 @@ public class MainDuanJuActivityTest {
     static ActivityController<MainDuanJuActivity> startHome() {
         App.allActivities.clear();
         ActivityController<MainDuanJuActivity> c = Robolectric.buildActivity(MainDuanJuActivity.class).setup();
-        await(() -> AccountUtils.getFree_visit_number() == 5 && !AccountUtils.getUserId().isEmpty());
+        // With a token, the first settings reply saves its values and rebuilds the tabs: wait for it.
+        if (!AccountUtils.getToken().isEmpty()) {
+            await(() -> !Integer.valueOf(-1).equals(PreferencesUtil.getData(AccountUtils.free_visit_number, -1))
+                    && !AccountUtils.getUserId().isEmpty());
+        }
         return c;
     }
-
-    /** Like AppTestSupport.await, with the main looper's clock running too (the screen's delayed steps). */
 
     static List<Class<?>> shownFragments(MainDuanJuActivity activity) {
         List<Class<?>> out = new ArrayList<>();

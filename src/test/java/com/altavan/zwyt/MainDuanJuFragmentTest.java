@@ -18,8 +18,6 @@ import com.altavan.duanju.DJSearchActivity;
 import com.altavan.duanju.DramaDetailActivity;
 import com.altavan.duanju.LSDuanJuActivity;
 import com.altavan.ui.AccountUtils;
-import com.altavan.ui.App;
-import com.altavan.ui.PreferencesUtil;
 import com.altavan.zwyt.main_my.activity.MyWithdrawalActivity;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
@@ -52,11 +50,8 @@ public class MainDuanJuFragmentTest {
         if (home != null) home.pause().stop().destroy();
     }
 
-    /** Starts the home screen and, once its first settings reply has rebuilt the tabs, taps tab `index`; the page shown. */
+    /** On a started home screen, taps tab `index`; the page shown. */
     static View openTab(ActivityController<MainDuanJuActivity> home, int index, Class<? extends Fragment> page) {
-        if (!AccountUtils.getToken().isEmpty()) {
-            await(() -> !Integer.valueOf(-1).equals(PreferencesUtil.getData(AccountUtils.free_visit_number, -1)));
-        }
         ((RadioGroup) home.get().findViewById(R.id.main_tab_group)).getChildAt(index).performClick();
         Fragment[] shown = new Fragment[1];
         await(() -> {
@@ -68,16 +63,11 @@ public class MainDuanJuFragmentTest {
         return shown[0].getView();
     }
 
-    static ActivityController<MainDuanJuActivity> startHome() {
-        App.allActivities.clear();
-        return Robolectric.buildActivity(MainDuanJuActivity.class).setup();
-    }
-
     /** A new user with 10 coins on the server (one sign-in), on the drama tab with the recommended list loaded. */
     private MainDuanJuActivity openDramaTab() {
         String token = loginNewUser(newPhone(), "abc123", "");
         post("api/user.index/userSign", "{\"token\":\"" + token + "\"}");
-        home = startHome();
+        home = MainDuanJuActivityTest.startHome();
         page = openTab(home, 1, MainDuanJuFragment.class);
         all = catalogue(null);
         await(() -> list(R.id.rv_content_list).equals(cards(all)));

@@ -61,7 +61,7 @@ public class MainWoDeFragmentTest {
             token = loginNewUser(newPhone(), "abc123", "");
             post("api/user.index/userSign", "{\"token\":\"" + token + "\"}");
         }
-        home = MainDuanJuFragmentTest.startHome();
+        home = MainDuanJuActivityTest.startHome();
         page = MainDuanJuFragmentTest.openTab(home, 3, MainWoDeFragment.class);
         return home.get();
     }
