@@ -220,7 +220,7 @@ final class DJXService implements IDJXService {
         return new ArrayList<>(list.subList(from, Math.min(from + count, list.size())));
     }
 
-    private static DJXDrama copy(DJXDrama d) {
+    static DJXDrama copy(DJXDrama d) {
         DJXDrama c = new DJXDrama();
         c.id = d.id;
         c.title = d.title;

@@ -135,7 +135,7 @@ final class DJXWidget implements IDJXWidget {
     private void startUnlock(int at) {
         IDJXDramaUnlockListener listener = config.unlockListener;
         if (listener == null) return;
-        DJXDrama d = copy();
+        DJXDrama d = DJXService.copy(drama);
         d.index = at;
         boolean[] confirmed = {false};
         listener.unlockFlowStart(d, info -> DJXSdk.post(() -> {
@@ -238,20 +238,9 @@ final class DJXWidget implements IDJXWidget {
         render();
         showCustomView();
         if (kind == HOME && homeListener != null) {
-            homeListener.onItemClick(copy(), new HashMap<>());
+            homeListener.onItemClick(DJXService.copy(drama), new HashMap<>());
         } else if (kind == DRAW && enterDelegate != null) {
-            enterDelegate.onEnter(fragment.getContext(), copy(), Math.max(drama.index, 1));
+            enterDelegate.onEnter(fragment.getContext(), DJXService.copy(drama), Math.max(drama.index, 1));
         }
-    }
-
-    private DJXDrama copy() {
-        DJXDrama c = new DJXDrama();
-        c.id = drama.id;
-        c.title = drama.title;
-        c.coverImage = drama.coverImage;
-        c.type = drama.type;
-        c.total = drama.total;
-        c.index = drama.index;
-        return c;
     }
 }
