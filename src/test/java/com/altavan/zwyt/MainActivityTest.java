@@ -39,7 +39,8 @@ public class MainActivityTest {
         String token = loginNewUser(phone, "123456", "");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
-        await(() -> "用户".concat(phone.substring(7)).equals(text(activity, R.id.tv_name)));
+        await(() -> "用户".concat(phone.substring(7)).equals(text(activity, R.id.tv_name))
+                && !text(activity, R.id.tv_beianhao).isEmpty());
         assertEquals("0", text(activity, R.id.tv_jifen));
         assertEquals("当前版本：104", text(activity, R.id.tv_banben));
         assertEquals("备案号：ICP备00000000号-1", text(activity, R.id.tv_beianhao));

@@ -90,9 +90,11 @@ public class MainZhuanQianFragmentTest {
         assertFalse(popup.isShowing());
 
         assertEquals("10", userInfo(token).getAsJsonObject("dealer").get("money").getAsString());
-        await(() -> "10".equals(text(page, R.id.tv_3_1_3)) && "1".equals(text(page, R.id.tv_3_2_3_1)));
-        assertEquals("≈ 0.01元", text(page, R.id.tv_proportion));
         RecyclerView days = page.findViewById(R.id.rv_3_2_2);
+        // The reloaded user info comes first, then the settings that rebuild the seven days.
+        await(() -> "10".equals(text(page, R.id.tv_3_1_3)) && "1".equals(text(page, R.id.tv_3_2_3_1))
+                && days.getChildCount() == 7 && texts(days.getChildAt(0)).contains("已领"));
+        assertEquals("≈ 0.01元", text(page, R.id.tv_proportion));
         assertEquals(List.of("10", "已领"), texts(days.getChildAt(0)));
         assertEquals(List.of("20", "2天"), texts(days.getChildAt(1)));
         assertEquals(List.of("7天"), texts(days.getChildAt(6)));

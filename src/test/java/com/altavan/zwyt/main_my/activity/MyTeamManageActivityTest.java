@@ -40,9 +40,10 @@ public class MyTeamManageActivityTest {
 
         Activity activity = Robolectric.buildActivity(MyTeamManageActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content_list);
-        await(() -> list.getAdapter().getItemCount() == 2);
+        android.widget.TextView orders = activity.findViewById(R.id.tv_tgdd);
+        await(() -> list.getAdapter().getItemCount() == 2 && orders.getText().length() > 0);
         assertTrue(texts(laidOut(list)).containsAll(Arrays.asList("用户" + first.substring(7), "用户" + second.substring(7))));
-        assertEquals("0", ((android.widget.TextView) activity.findViewById(R.id.tv_tgdd)).getText().toString());
+        assertEquals("0", orders.getText().toString());
 
         activity.findViewById(R.id.xl_3_2).performClick();
         assertEquals(TeamUserListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

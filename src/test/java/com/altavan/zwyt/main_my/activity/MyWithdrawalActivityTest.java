@@ -56,10 +56,12 @@ public class MyWithdrawalActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), MyWithdrawalActivity.class)).setup();
         MyWithdrawalActivity screen = controller.get();
         RecyclerView grid = screen.findViewById(R.id.rv_content_list3);
-        await(() -> "350".equals(text(screen, R.id.tv_remainder)) && grid.getChildCount() == 6);
+        WebView html = screen.findViewById(R.id.tv_html);
+        await(() -> "350".equals(text(screen, R.id.tv_remainder)) && grid.getChildCount() == 6
+                && shadowOf(html).getLastLoadDataWithBaseURL() != null);
         assertEquals("≈ 0.35元", text(screen, R.id.tv_proportion));
         assertEquals("1000金币可兑换1元，提现申请提交后1-3个工作日内审核到账。", text(screen, R.id.tv_desc));
-        assertTrue(shadowOf((WebView) screen.findViewById(R.id.tv_html)).getLastLoadDataWithBaseURL().data.contains("审核驳回的提现"));
+        assertTrue(shadowOf(html).getLastLoadDataWithBaseURL().data.contains("审核驳回的提现"));
         assertEquals(Arrays.asList("0.3 元", "1 元", "5 元", "10 元", "20 元", "50 元"), texts(grid));
         assertTrue(grid.getChildAt(0).findViewById(R.id.iv_selected).isShown());
 

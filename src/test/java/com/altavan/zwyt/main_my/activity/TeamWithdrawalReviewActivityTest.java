@@ -39,8 +39,9 @@ public class TeamWithdrawalReviewActivityTest {
 
         Activity activity = Robolectric.buildActivity(TeamWithdrawalReviewActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content_list);
-        await(() -> list.getAdapter().getItemCount() == 1 && texts(laidOut(list)).contains("0.3"));
-        assertEquals("1", ((android.widget.TextView) activity.findViewById(R.id.tv_ds)).getText().toString());
+        android.widget.TextView count = activity.findViewById(R.id.tv_ds);
+        await(() -> list.getAdapter().getItemCount() == 1 && texts(laidOut(list)).contains("0.3") && count.getText().length() > 0);
+        assertEquals("1", count.getText().toString());
 
         laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_pass).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -63,9 +63,10 @@ public class WithdrawalInfoActivityTest {
         RecyclerView list = screen.findViewById(R.id.rv_content_list);
         SmartRefreshLayout srl = screen.findViewById(R.id.srl);
         settle();
-        await(() -> list.getAdapter().getItemCount() == 10);
+        TextView count = screen.findViewById(R.id.tv_jifen);
+        await(() -> list.getAdapter().getItemCount() == 10 && count.getText().length() > 0);
         settle();
-        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_jifen)).getText().toString());
+        assertEquals("3", count.getText().toString());
         List<String> rows = texts(list);
         assertEquals(Arrays.asList("0.3 元", "审核通过"), rows.subList(0, 2));
         assertEquals(Arrays.asList("0.3 元", "驳回"), rows.subList(3, 5));
