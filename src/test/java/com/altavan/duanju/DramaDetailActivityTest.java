@@ -83,6 +83,17 @@ public class DramaDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The shown dialog of a type: an earlier test's player keeps polling on its timer and may open a
+     * loading dialog after it, so the latest dialog is not always the one asked for.
+     */
+    private static Dialog showing(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) return d;
+        }
+        return null;
+    }
+
     private JsonObject userInfo() {
         return post("api/user/detail", "{\"token\":\"" + token + "\"}").getAsJsonObject("data").getAsJsonObject("userInfo");
     }
@@ -115,14 +126,14 @@ public class DramaDetailActivityTest {
     public void unlocksALockedEpisodeByARewardAdAndClaimsTheRedPacket() {
         DramaDetailActivity player = open("少年逆风行");
         go(player, 6);
-        await(() -> ShadowDialog.getLatestDialog() instanceof UnlockDialog);
-        Dialog cancelled = ShadowDialog.getLatestDialog();
+        await(() -> showing(UnlockDialog.class) != null);
+        Dialog cancelled = showing(UnlockDialog.class);
         cancelled.findViewById(R.id.iv_unlock_close).performClick();
         assertFalse(cancelled.isShowing());
         assertTrue(texts(player).contains("episode 6 is locked"));
         go(player, 6);
-        await(() -> ShadowDialog.getLatestDialog() != cancelled);
-        Dialog unlock = ShadowDialog.getLatestDialog();
+        await(() -> showing(UnlockDialog.class) != null);
+        Dialog unlock = showing(UnlockDialog.class);
         assertTrue(texts(unlock.getWindow().getDecorView()).contains("第6集 / 共36集"));
         unlock.findViewById(R.id.btn_unlock_by_ad).performClick();
 
@@ -151,8 +162,8 @@ public class DramaDetailActivityTest {
             DramaDetailActivity player = open("青瓦旧梦");
             assertEquals(0, AccountUtils.getToday_residue_csj_advertisement());
             go(player, 6);
-            await(() -> ShadowDialog.getLatestDialog() instanceof HintBtnDialog);
-            Dialog hint = ShadowDialog.getLatestDialog();
+            await(() -> showing(HintBtnDialog.class) != null);
+            Dialog hint = showing(HintBtnDialog.class);
             assertTrue(texts(hint.getWindow().getDecorView()).contains("今日可解锁的广告次数已用完，是否去做任务增加广告次数？"));
             assertTrue(texts(player).contains("episode 6 is locked"));
             hint.findViewById(R.id.cl_ok).performClick();
