@@ -1,6 +1,7 @@
 package com.altavan.duanju;
 
 import static com.altavan.AppTestSupport.await;
+import static com.altavan.AppTestSupport.showing;
 import static com.altavan.AppTestSupport.laidOut;
 import static com.altavan.AppTestSupport.post;
 import static com.altavan.AppTestSupport.texts;
@@ -81,17 +82,6 @@ public class DramaDetailActivityTest {
         player.<EditText>findViewById(R.id.et_drama_index).setText(String.valueOf(index));
         player.findViewById(R.id.btn_go).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * The shown dialog of a type: an earlier test's player keeps polling on its timer and may open a
-     * loading dialog after it, so the latest dialog is not always the one asked for.
-     */
-    private static Dialog showing(Class<? extends Dialog> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) return d;
-        }
-        return null;
     }
 
     private JsonObject userInfo() {

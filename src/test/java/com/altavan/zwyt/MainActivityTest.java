@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.altavan.AppTestSupport;
 import com.altavan.R;
 import com.altavan.ui.WebClientActivity;
+import com.altavan.utils.dialog.UpdateBtnDialog;
 import com.altavan.zwyt.login.PhoneLoginActivity;
 import com.altavan.zwyt.main_my.activity.MyInfoActivity;
 import com.altavan.zwyt.main_my.activity.MyTeamManageActivity;
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The older home: the account header, its links, the reward-ad red packet and the update check. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,8 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 103;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("有新版本需要更新"));
+        await(() -> AppTestSupport.showing(UpdateBtnDialog.class) != null
+                && texts(AppTestSupport.showing(UpdateBtnDialog.class).getWindow().getDecorView()).contains("有新版本需要更新"));
         assertEquals("当前版本：103", text(controller.get(), R.id.tv_banben));
         controller.pause().stop().destroy();
     }

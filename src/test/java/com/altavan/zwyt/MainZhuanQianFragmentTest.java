@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainZhuanQianFragmentTest {
@@ -77,8 +76,8 @@ public class MainZhuanQianFragmentTest {
     }
 
     private static HongBaoBtnDialog awaitRewardPopup() {
-        await(() -> ShadowDialog.getLatestDialog() instanceof HongBaoBtnDialog && ShadowDialog.getLatestDialog().isShowing());
-        return (HongBaoBtnDialog) ShadowDialog.getLatestDialog();
+        await(() -> AppTestSupport.showing(HongBaoBtnDialog.class) != null);
+        return AppTestSupport.showing(HongBaoBtnDialog.class);
     }
 
     @Test
