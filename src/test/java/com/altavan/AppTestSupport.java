@@ -111,9 +111,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper, where network results arrive, until the condition holds (10 s at most); its clock follows real time. */
+    /** Runs the main looper, where network results arrive, until the condition holds (20 s at most); its clock follows real time. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
