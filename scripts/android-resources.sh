@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied into TARGET/aars (classes onto the class path,
-# res/ made readable for aapt v1), pins the ids of the given com/altavan/R.java through public.xml,
+# res/ made readable for aapt v1), pins the ids of the given given-r/com/altavan/R.java through public.xml,
 # and links the app and AAR resources with aapt into R.java files and TARGET/app.ap_.
 # Usage: scripts/android-resources.sh TARGET   (run from the project root; JETIFIER_CP set by the pom)
 set -eu
@@ -53,7 +53,7 @@ awk 'NR==FNR { orig=$2; key=$2; gsub(/\./, "_", key); def[$1 " " key]=orig; next
        name=$5; id=$7; sub(/;/, "", id)
        if (type != "anim" && type != "attr" && ((type " " name) in def))
          printf "  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", type, def[type " " name], id }' \
-  "$T/res-names.txt" src/main/java/com/altavan/R.java > "$T/public-pins.txt"
+  "$T/res-names.txt" given-r/com/altavan/R.java > "$T/public-pins.txt"
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'; cat "$T/public-pins.txt"; echo '</resources>'; } \
   > "$APPRES/values/public.xml"
 

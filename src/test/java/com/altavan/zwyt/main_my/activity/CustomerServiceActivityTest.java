@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceActivityTest {
 
-    /** J47: article 5 gives the service link and QR image; "save" writes the QR to Pictures. */
+    /** J47: the title bar reads its XML title; article 5 gives the service link and QR image; "save" writes the QR to Pictures. */
     @Test
     public void showsTheServiceArticleAndSavesTheQrImage() {
         AppTestSupport.useServer();
@@ -34,6 +34,7 @@ public class CustomerServiceActivityTest {
         pictures.mkdirs();
         CustomerServiceActivity screen = Robolectric.buildActivity(CustomerServiceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CustomerServiceActivity.class)).setup().get();
+        assertEquals("联系客服", ((TextView) screen.findViewById(R.id.title_textView)).getText().toString());
         TextView link = screen.findViewById(R.id.tv_code);
         ImageView qr = screen.findViewById(R.id.iv_qr_code);
         await(() -> link.getText().length() > 0 && qr.getDrawable() != null);
