@@ -82,6 +82,11 @@ public final class AppTestSupport {
         }
     }
 
+    /** Binds an Alipay account to a user, as the binding screen does: the stand-in pays withdrawals to it. */
+    public static void bindAlipay(String token) {
+        post("api/user/edit", "{\"token\":\"" + token + "\",\"alipay_name\":\"张三\",\"alipay_account\":\"zhangsan@example.com\"}");
+    }
+
     /** The text of the latest toast, plain or drawn from alert_dialog_toast (ToastUtils). */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -434,6 +434,7 @@ class Backend {
 
     private Map<String, Object> withdraw(Map<String, String> p) {
         User u = user(p, 0);
+        if (u.alipayAccount.isEmpty()) throw fail("请先绑定支付宝账号");
         BigDecimal amount;
         try {
             amount = new BigDecimal(p.getOrDefault("money", "").trim());

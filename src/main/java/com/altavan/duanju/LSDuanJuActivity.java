@@ -39,7 +39,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,17 +74,11 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
 
     @Override
     public Observable<List> getContentList(int page, int pageSize) {
-        // An empty buffer yields an Observable that never emits or completes, so the list gets no
-        // data until a history or search result arrives and refresh() starts a load.
+        // An empty buffer yields an empty list, so the refresh ends and the list is cleared.
         if (ZDjList!=null&&ZDjList.size()>0&&mPresenter!=null){
             return getDJList(page,pageSize);
         }else {
-            return new Observable<List>() {
-                @Override
-                protected void subscribeActual(Observer<? super List> observer) {
-
-                }
-            };
+            return Observable.just(new ArrayList<>());
         }
     }
 

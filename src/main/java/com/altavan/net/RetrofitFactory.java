@@ -8,6 +8,7 @@ import com.trello.rxlifecycle3.LifecycleTransformer;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
@@ -15,8 +16,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the API service against the host kept in DataCenter (saveChosenHost); a new host takes
- * effect on the next getInstance().
+ * Builds the API service against the host kept in DataCenter (saveChosenHost), or the app's own
+ * server host (that of App.fwUrl) when none is chosen; a new host takes effect on the next getInstance().
  */
 public class RetrofitFactory {
     private static RetrofitFactory instance;
@@ -35,6 +36,7 @@ public class RetrofitFactory {
 
     public static synchronized RetrofitFactory getInstance() {
         String host = DataCenter.getChosenHost(App.getInstance());
+        if (host == null) host = HttpUrl.get(App.fwUrl).resolve("/").toString();
         if (instance == null || !instance.host.equals(host)) {
             instance = new RetrofitFactory(host);
         }

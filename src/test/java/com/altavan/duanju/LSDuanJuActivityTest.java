@@ -54,5 +54,13 @@ public class LSDuanJuActivityTest {
         await(() -> (next[0] = shadowOf(history).getNextStartedActivity()) != null);
         assertEquals(DramaDetailActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(1008, DramaDetailActivity.outerDrama.id);
+
+        history.<EditText>findViewById(R.id.et_name).setText("无此剧名qq");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getAdapter().getItemCount() == 0;
+        });
+        history.<EditText>findViewById(R.id.et_name).setText("海边");
+        awaitRows(list, "海边的来信");
     }
 }

@@ -173,8 +173,8 @@ public class MyWithdrawalActivity extends MVPViewBindingBaseActivity<FragmentMyI
             }
             //提现规则说明
             mBinding.tvDesc.setText(cyLoginBean.getWithdraw_setting().getWithdraw_desc());
-            //金额选取
-            setHttpList(cyLoginBean.getWithdraw_setting().getWithdraw_grade(),0);
+            //金额选取：标记 moneyListType，即提现时发送的金额
+            setHttpList(cyLoginBean.getWithdraw_setting().getWithdraw_grade(),moneyListType);
         }
     }
 

@@ -2,6 +2,7 @@ package com.altavan.zwyt.main_my.activity;
 
 import static com.altavan.AppTestSupport.await;
 import static com.altavan.AppTestSupport.lastToast;
+import static com.altavan.AppTestSupport.post;
 import static com.altavan.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,7 +47,7 @@ public class MyWithdrawalActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J55-J57: balance, rules and amounts; a covered amount is withdrawn, a larger one refused; the records link. */
+    /** J55-J57: balance, rules and amounts; refused without Alipay, a covered amount is withdrawn, a larger one refused, the marked one sent after coming back; the records link. */
     @Test
     public void withdrawsAnAmountTheBalanceCoversAndIsRefusedAboveIt() {
         AppTestSupport.useServer();
@@ -68,6 +69,10 @@ public class MyWithdrawalActivityTest {
         confirm(screen, R.id.cl_cancel);
         assertNull(shadowOf(screen).getNextStartedActivity());
         confirm(screen, R.id.cl_ok);
+        await(() -> "请先绑定支付宝账号".equals(lastToast()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        AppTestSupport.bindAlipay(token);
+        confirm(screen, R.id.cl_ok);
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("提现申请已提交，请等待审核", lastToast());
         Intent records = shadowOf(screen).getNextStartedActivity();
@@ -86,6 +91,17 @@ public class MyWithdrawalActivityTest {
         confirm(screen, R.id.cl_ok);
         await(() -> "余额不足".equals(lastToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
+
+        // J56: the user leaves, earns and comes back; the settings reply keeps 1 元 marked, and 1 元 is sent.
+        AppTestSupport.earnAdRewards(token, 20);
+        ((TextView) screen.findViewById(R.id.tv_desc)).setText("");
+        controller.pause().resume();
+        await(() -> "1050".equals(text(screen, R.id.tv_remainder)) && !text(screen, R.id.tv_desc).isEmpty());
+        await(() -> grid.getChildAt(1).findViewById(R.id.iv_selected).isShown() && !grid.getChildAt(0).findViewById(R.id.iv_selected).isShown());
+        confirm(screen, R.id.cl_ok);
+        await(() -> shadowOf(screen).getNextStartedActivity() != null);
+        assertEquals("1", post("api/user.dealer.withdraw/lists?token=" + token, "{}").getAsJsonObject("data")
+                .getAsJsonObject("list").getAsJsonArray("data").get(0).getAsJsonObject().get("money").getAsString());
 
         screen.findViewById(R.id.title_textView_right).performClick();
         assertEquals(WithdrawalInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.altavan.zwyt.main_my.activity;
 
 import static com.altavan.AppTestSupport.await;
+import static com.altavan.AppTestSupport.bindAlipay;
 import static com.altavan.AppTestSupport.laidOut;
 import static com.altavan.AppTestSupport.loginNewUser;
 import static com.altavan.AppTestSupport.newPhone;
@@ -34,6 +35,7 @@ public class TeamWithdrawalReviewActivityTest {
         String leader = loginNewUser(newPhone(), "123456", "");
         String junior = loginNewUser(newPhone(), "123456", inviteCode(leader));
         for (int i = 0; i < 6; i++) earnAdReward(junior);
+        bindAlipay(junior);
         post("api/user.dealer.withdraw/submit", "{\"token\":\"" + junior + "\",\"money\":\"0.3\",\"pay_type\":\"10\"}");
         AccountUtils.saveToken(leader);
 

@@ -52,6 +52,7 @@ public class WithdrawalInfoActivityTest {
                 .getAsJsonObject("userInfo").get("invite_code").getAsString();
         String token = AppTestSupport.loginNewUser(AppTestSupport.newPhone(), "secret1", code);
         AppTestSupport.earnAdRewards(token, 72);
+        AppTestSupport.bindAlipay(token);
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < 11; i++) ids.add(withdraw(token));
         post("api/user.dealer.withdraw/junior_submit", "{\"token\":\"" + inviter + "\",\"id\":\"" + ids.get(10) + "\",\"apply_status\":\"20\"}");
