@@ -84,7 +84,7 @@ public class MainZhuanQianFragmentTest {
     public void loadingTheEarnPageSignsInTodayAndShowsTheReward() {
         View page = openEarnTab();
         HongBaoBtnDialog popup = awaitRewardPopup();
-        assertEquals(List.of("签到奖励", "+10"), texts(popup.getWindow().getDecorView()));
+        assertEquals(List.of("签到奖励", "+10", "开心收下"), texts(popup.getWindow().getDecorView()));
         popup.findViewById(R.id.image_1).performClick();
         assertFalse(popup.isShowing());
 
@@ -126,7 +126,7 @@ public class MainZhuanQianFragmentTest {
         await(() -> task(page, "今日邀请5位好友") != null && "可领取".equals(task(page, "今日邀请5位好友").getText().toString()));
         task(page, "今日邀请5位好友").performClick();
         HongBaoBtnDialog popup = awaitRewardPopup();
-        assertEquals(List.of("不错哦，获得了任务奖励", "+500"), texts(popup.getWindow().getDecorView()));
+        assertEquals(List.of("不错哦，获得了任务奖励", "+500", "开心收下"), texts(popup.getWindow().getDecorView()));
         popup.findViewById(R.id.iv_back).performClick();
         assertEquals("510", userInfo(token).getAsJsonObject("dealer").get("money").getAsString());
         await(() -> "已领取".equals(task(page, "今日邀请5位好友").getText().toString()) && "510".equals(text(page, R.id.tv_3_1_3)));

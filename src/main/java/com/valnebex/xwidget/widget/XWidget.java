@@ -14,10 +14,14 @@ import com.valnebex.xwidget.drawable.editor.IDrawableEditor;
 
 /**
  * Gives an X widget the background its &lt;Widget&gt;$$WidgetParser builds and, for a stated
- * background, the text color or color filter of the decorator registered for the widget.
+ * background, the text color or color filter of the decorator registered for the widget. A widget
+ * given no X attribute keeps the layout's own background.
  */
 final class XWidget {
     static <V extends View> void apply(V view, Class<V> widget, AttributeSet attrs) {
+        boolean given = false;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) given |= attrs.getAttributeName(i).startsWith(widget.getSimpleName() + "_");
+        if (!given) return;
         IWidgetParser parser;
         try {
             parser = (IWidgetParser) Class.forName("com.valnebex.xwidget.parser." + widget.getSimpleName() + "$$WidgetParser")

@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,9 @@ public class UserInformationActivityTest {
         RecyclerView avatars = activity.findViewById(R.id.rv_content);
         await(() -> avatars.getAdapter().getItemCount() == 4);
 
+        // the 保存 button (an X widget given no X attribute) keeps its layout's red pill
+        ColorStateList save = ((GradientDrawable) activity.findViewById(R.id.cl_save).getBackground()).getColor();
+        assertEquals(activity.getColor(R.color.main_red), save == null ? 0 : save.getDefaultColor());
         activity.findViewById(R.id.cl_save).performClick();
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("请选择您的头像"));
         laidOut(avatars).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_logo).performClick();
