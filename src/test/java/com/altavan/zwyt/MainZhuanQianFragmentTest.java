@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainZhuanQianFragmentTest {
@@ -102,9 +104,16 @@ public class MainZhuanQianFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tasksLeadToTheirJobsAndFinishedOnesAreClaimed() {
         View page = openEarnTab();
         awaitRewardPopup().dismiss();
+        // On the 360x640 dp screen (native text widths) every task row is laid out in the scrolling page, its bonus on one line.
+        RecyclerView tasks = page.findViewById(R.id.rv_3_3_4);
+        await(() -> tasks.getAdapter().getItemCount() == 6 && !tasks.isLayoutRequested());
+        assertEquals(6, tasks.getChildCount());
+        for (int i = 0; i < 6; i++) assertEquals(1, ((TextView) tasks.getChildAt(i).findViewById(R.id.tv_jifen)).getLineCount());
         await(() -> task(page, "今日邀请5位好友") != null);
         assertEquals("去完成", task(page, "今日看10个优量汇广告领奖").getText().toString());
 

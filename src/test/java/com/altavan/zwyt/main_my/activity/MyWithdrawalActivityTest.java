@@ -64,6 +64,7 @@ public class MyWithdrawalActivityTest {
         assertTrue(shadowOf(html).getLastLoadDataWithBaseURL().data.contains("审核驳回的提现"));
         assertEquals(Arrays.asList("0.3 元", "1 元", "5 元", "10 元", "20 元", "50 元"), texts(grid));
         assertTrue(grid.getChildAt(0).findViewById(R.id.iv_selected).isShown());
+        assertEquals(grid.getChildAt(0).getHeight(), grid.getChildAt(3).getHeight());
 
         confirm(screen, R.id.cl_cancel);
         assertNull(shadowOf(screen).getNextStartedActivity());

@@ -52,7 +52,6 @@ public class TeamUserListActivityTest {
         SmartRefreshLayout srl = activity.findViewById(R.id.srl);
         await(() -> srl.getState() == RefreshState.None);
         RecyclerView tabs = activity.findViewById(R.id.rv_content);
-        tabs.scrollToPosition(position);
         return laidOut(tabs).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_content);
     }
 }
