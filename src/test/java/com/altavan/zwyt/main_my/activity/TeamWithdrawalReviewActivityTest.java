@@ -2,6 +2,7 @@ package com.altavan.zwyt.main_my.activity;
 
 import static com.altavan.AppTestSupport.await;
 import static com.altavan.AppTestSupport.bindAlipay;
+import static com.altavan.AppTestSupport.earnAdRewards;
 import static com.altavan.AppTestSupport.laidOut;
 import static com.altavan.AppTestSupport.loginNewUser;
 import static com.altavan.AppTestSupport.newPhone;
@@ -34,7 +35,7 @@ public class TeamWithdrawalReviewActivityTest {
         AppTestSupport.useServer();
         String leader = loginNewUser(newPhone(), "123456", "");
         String junior = loginNewUser(newPhone(), "123456", inviteCode(leader));
-        for (int i = 0; i < 6; i++) earnAdReward(junior);
+        earnAdRewards(junior, 6);
         bindAlipay(junior);
         post("api/user.dealer.withdraw/submit", "{\"token\":\"" + junior + "\",\"money\":\"0.3\",\"pay_type\":\"10\"}");
         AccountUtils.saveToken(leader);
@@ -55,12 +56,6 @@ public class TeamWithdrawalReviewActivityTest {
     static String inviteCode(String token) {
         return post("api/user/detail", "{\"token\":\"" + token + "\"}").getAsJsonObject("data")
                 .getAsJsonObject("userInfo").get("invite_code").getAsString();
-    }
-
-    private static void earnAdReward(String token) {
-        String id = post("api/user/visit_over_new", "{\"token\":\"" + token + "\",\"type\":\"20\"}").getAsJsonObject("data").get("id").getAsString();
-        post("api/user/get_advertisement_log", "{\"token\":\"" + token + "\"}");
-        post("api/user/send_advertisement_money", "{\"token\":\"" + token + "\",\"id\":\"" + id + "\"}");
     }
 
     private static int status(String token) {
