@@ -31,6 +31,8 @@ class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawa
   @JvmField
   val transaction = EditTransaction(drawableInfo, this)
 
+  private val outerBounds = Rect()
+
   init {
     commit(drawableInfo)
   }
@@ -127,6 +129,9 @@ class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawa
       val stroke = GradientStroke(attribute)
       this.addRender(stroke)
     }
+    if (!outerBounds.isEmpty) {
+      setBounds(outerBounds.left, outerBounds.top, outerBounds.right, outerBounds.bottom)
+    }
     return this
   }
 
@@ -143,14 +148,15 @@ class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawa
   }
 
   /**
-   * Only the last node's inset rectangle is used, because each node gets the original bounds
-   * rather than the previous node's result.
+   * Each node gets the original bounds, and the intersection of all node inset rectangles is
+   * used.
    */
   override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
+    outerBounds.set(left, top, right, bottom)
     var node: RenderNode? = renders.getNext()
     var insetRect = Rect(left, top, right, bottom)
     while (node != null) {
-      insetRect = node.getInsetBounds(left, top, right, bottom)
+      insetRect.intersect(node.getInsetBounds(left, top, right, bottom))
       node = node.getNext()
     }
     super.setBounds(insetRect.left, insetRect.top, insetRect.right, insetRect.bottom)
