@@ -279,8 +279,11 @@ public abstract class BaseFragment extends RxFragment implements View.OnClickLis
     protected void showDialog(String message){
 
 
-        // Each call builds a new dialog and drops the reference to the previous one, so
-        // closeDialog only dismisses the latest.
+        // Each call dismisses any previous dialog before building a new one, so closeDialog
+        // only ever has the latest to dismiss.
+        if(tipDialog!=null) {
+            tipDialog.dismiss();
+        }
         tipDialog = new QMUITipDialog.Builder(getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(message).create();
