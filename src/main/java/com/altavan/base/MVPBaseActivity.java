@@ -28,9 +28,11 @@ public abstract class MVPBaseActivity<T extends BasePresenter> extends CommonBas
     public void onStart() {
         super.onStart();
         // Rebuilds the presenter if onStop or onSaveInstanceState cleared it; the rebuilt one is
-        // not given this activity via setActivity.
+        // given this activity via setActivity and created.
         if (mPresenter == null) {
             mPresenter = createPresenter();
+            mPresenter.setActivity(this);
+            mPresenter.create();
         }
         mPresenter.start();
     }
@@ -62,8 +64,10 @@ public abstract class MVPBaseActivity<T extends BasePresenter> extends CommonBas
         super.onSaveInstanceState(outState, outPersistentState);
         // Clears the presenter when state is saved; onStart creates a new one if the activity
         // comes back.
-        mPresenter.clearPresenter();
-        mPresenter = null;
+        if (mPresenter != null) {
+            mPresenter.clearPresenter();
+            mPresenter = null;
+        }
     }
 
     @Override
