@@ -69,10 +69,12 @@ public abstract class MVPBaseFragment<T extends BasePresenter> extends BaseFragm
     public void onStart() {
         super.onStart();
 
-        // Recreates a presenter dropped in onStop; unlike onViewCreated, this path neither calls
-        // setActivity nor create.
+        // Recreates a presenter dropped in onStop; like onViewCreated, this path calls
+        // setActivity and create.
         if (mPresenter==null){
             mPresenter = createPresenter();
+            mPresenter.setActivity((CommonBaseActivity) getActivity());
+            mPresenter.create();
         }
 
         mPresenter.start();
