@@ -91,8 +91,8 @@ public class DictGradeTypeBean implements Serializable {
     }
 
     /**
-     * CheckGradeSavePost does not implement Serializable. Serializing this bean while this list
-     * holds elements would throw NotSerializableException.
+     * CheckGradeSavePost implements Serializable, so this list's elements are serialized along
+     * with this bean.
      */
     private List<CheckGradeSavePost> itemSaveParams;
 
@@ -186,7 +186,7 @@ public class DictGradeTypeBean implements Serializable {
      * Pairs a grade item with the option chosen for it, one entry per item, to be collected in
      * itemSaveParams.
      */
-    public static class CheckGradeSavePost {
+    public static class CheckGradeSavePost implements Serializable {
 
         private String gradeItemId;
         private String gradeItemOptionId;
