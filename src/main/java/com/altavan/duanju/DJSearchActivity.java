@@ -353,8 +353,8 @@ public class DJSearchActivity extends MVPViewBindingBaseActivity<FragmentDjSearc
                 });
         }else {
             // When the SDK has not started, it first initialises the ad SDK, then the drama SDK,
-            // then retries this same search. Nothing is retried if the ad init fails, and the
-            // retry repeats this branch if the drama SDK still reports it has not started.
+            // then retries this same search. Nothing is retried if the ad init fails or if the
+            // drama SDK reports a failed start.
             CsjAdHolder.init(DJXHolder.SITE_ID, App.getInstance(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
@@ -368,7 +368,7 @@ public class DJSearchActivity extends MVPViewBindingBaseActivity<FragmentDjSearc
                             // from the beginning and keeps the current queryName.
                             ZDjList.clear();
                             djPage=0;
-                            getList_JQDJ(queryName,true);
+                            if (isSuccess) getList_JQDJ(queryName,true);
                         }
                     });
                 }

@@ -173,13 +173,16 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
         }else {
             // When the drama SDK has not started, the ad SDK and then the drama SDK are
             // initialised, and the buffer and batch counter are reset before retrying. A failed ad
-            // SDK init is ignored, so no retry happens.
+            // SDK init or drama SDK start is ignored, so no retry happens.
             CsjAdHolder.init(DJXHolder.SITE_ID, App.getInstance(), new TTAdSdk.Callback() {
                 @Override
                 public void success() {
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean started) {
+                            if (!started) {
+                                return;
+                            }
                             ZDjList.clear();
                             djPage=0;
                             getList_LSDJ();
@@ -298,6 +301,9 @@ public class LSDuanJuActivity extends MVPViewBindingBaseActivity<FragmentDjLsBin
                             // Unlike the history path, this path also broadcasts that the SDK has
                             // started, then reruns the current query from the first page.
                             Bus.getInstance().sendEvent(new DJXStartEvent(started));
+                            if (!started) {
+                                return;
+                            }
                             ZDjList.clear();
                             djPage=0;
                             getList_JQDJ(queryName,true);

@@ -307,6 +307,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         @Override
                         public void onSuccess(boolean isCanUseDJXSdk) {
                             Bus.getInstance().sendEvent(new DJXStartEvent(isCanUseDJXSdk));
+                            if (!isCanUseDJXSdk) {
+                                return;
+                            }
                             getList_LSDJ();
                             ZDjList.clear();
                             djPage = 0;
@@ -368,6 +371,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                         @Override
                         public void onSuccess(boolean isCanUseDJXSdk) {
                             Bus.getInstance().sendEvent(new DJXStartEvent(isCanUseDJXSdk));
+                            if (!isCanUseDJXSdk) {
+                                return;
+                            }
                             ZDjList.clear();
                             djPage = 0;
                             getList_JQDJ();
