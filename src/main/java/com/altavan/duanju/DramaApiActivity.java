@@ -71,7 +71,7 @@ public class DramaApiActivity extends AppCompatActivity {
                     DJXSdk.service().verifyDramaParams(dramaId, prevUnlockEpisodes, nextEpisodes, new IDJXService.IDJXCallback<DJXLock>() {
                         @Override
                         public void onSuccess(DJXLock lock, DJXOthers djxOthers) {
-                            Log.e(TAG, lock != null ? lock.toString() : null);
+                            Log.e(TAG, String.valueOf(lock));
                         }
 
                         @Override
