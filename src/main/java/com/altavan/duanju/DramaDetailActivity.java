@@ -264,9 +264,11 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
                         .replace(R.id.fl_container, dpWidget.getFragment())
                         .commit();
                 btn_go.setOnClickListener(v -> {
-                    // The input is parsed as a number with no check, so empty or non-numeric input
-                    // throws a NumberFormatException.
-                    dpWidget.setCurrentDramaIndex(Integer.parseInt(et_drama_index.getText().toString()));
+                    // The input is parsed as a number. Empty or non-numeric input is ignored.
+                    try {
+                        dpWidget.setCurrentDramaIndex(Integer.parseInt(et_drama_index.getText().toString()));
+                    } catch (NumberFormatException ignored) {
+                    }
                 });
                 btn_go_msec.setOnClickListener(v -> dpWidget.seekTo(Long.parseLong(et_drama_msec.getText().toString())));
                 btn_leave.setOnClickListener(v -> finish());
@@ -316,6 +318,10 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
                     public void showCustomAd(DJXDrama drama, CustomAdCallback callback) {
                         if (AccountUtils.getToday_residue_csj_advertisement() > 0) {
                             Log.d(TAG, "穿山甲视频ID" + csjAdId);
+                            if (userBean == null) {
+                                callback.onError();
+                                return;
+                            }
                             AdSlot adSlot = new AdSlot.Builder()
                                     .setCodeId(csjAdId)
                                     .setExt("10")
@@ -402,6 +408,10 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
                                                     } else {
                                                         callback.onRewardVerify(new DJXRewardAdResult(false, null));
                                                     }
+                                                } else if (mPresenter != null) {
+                                                    mPresenter.get_advertisement_log(callback);
+                                                } else {
+                                                    callback.onRewardVerify(new DJXRewardAdResult(false, null));
                                                 }
                                             }
 
@@ -587,8 +597,9 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
             }, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Cancelling only hides the dialog. The SDK callback is left unanswered.
+                    // Cancelling hides the dialog and tells the SDK the unlock was cancelled.
                     unlockDialog.hide();
+                    callback.onCancel();
                     hideLoading();
                 }
             });

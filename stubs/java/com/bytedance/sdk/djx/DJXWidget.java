@@ -138,15 +138,26 @@ final class DJXWidget implements IDJXWidget {
         DJXDrama d = DJXService.copy(drama);
         d.index = at;
         boolean[] confirmed = {false};
-        listener.unlockFlowStart(d, info -> DJXSdk.post(() -> {
-            if (confirmed[0]) return;
-            confirmed[0] = true;
-            if (info == null || info.method != DJXDramaUnlockMethod.METHOD_AD) {
-                listener.unlockFlowEnd(d, IDJXDramaUnlockListener.UnlockErrorStatus.UNSUPPORTED_METHOD, null);
-                return;
+        listener.unlockFlowStart(d, new IDJXDramaUnlockListener.UnlockCallback() {
+            @Override
+            public void onConfirm(DJXDramaUnlockInfo info) {
+                DJXSdk.post(() -> {
+                    if (confirmed[0]) return;
+                    confirmed[0] = true;
+                    if (info == null || info.method != DJXDramaUnlockMethod.METHOD_AD) {
+                        listener.unlockFlowEnd(d, IDJXDramaUnlockListener.UnlockErrorStatus.UNSUPPORTED_METHOD, null);
+                        return;
+                    }
+                    listener.showCustomAd(d, new AdCallback(listener, d, at, info));
+                });
             }
-            listener.showCustomAd(d, new AdCallback(listener, d, at, info));
-        }), null);
+
+            // The episode stays locked; reaching it again starts a new unlock flow.
+            @Override
+            public void onCancel() {
+                DJXSdk.post(() -> confirmed[0] = true);
+            }
+        }, null);
     }
 
     private final class AdCallback implements IDJXDramaUnlockListener.CustomAdCallback {

@@ -17,6 +17,8 @@ public interface IDJXDramaUnlockListener {
 
     interface UnlockCallback {
         void onConfirm(DJXDramaUnlockInfo info);
+
+        void onCancel();
     }
 
     interface CustomAdCallback {
