@@ -179,8 +179,8 @@ public class MyDramaDrawFragment extends BaseBindingFragment<FragMainDramaBindin
                 startActivity(new Intent(getContext(), MyWithdrawalActivity.class));
             }
         });
-        // Registered here with no matching unregister, so this fragment keeps receiving the
-        // reward-claim refresh.
+        // Registered here and unregistered in onDestroyView, so this fragment receives the
+        // reward-claim refresh while its view exists.
         EventBus.getDefault().register(this);
     }
 
@@ -465,6 +465,12 @@ public class MyDramaDrawFragment extends BaseBindingFragment<FragMainDramaBindin
         if (djxWidget != null && djxWidget.getFragment() != null) {
             djxWidget.getFragment().setUserVisibleHint(isVisibleToUser);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
