@@ -783,6 +783,10 @@ public  static  String convert(int n) {
         script.forEach(output);
         //将处理后的数据复制回bitmap
         output.copyTo(bitmap);
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        rs.destroy();
 
         return bitmap;
     }
@@ -875,7 +879,7 @@ public  static  String convert(int n) {
                     }
 
                     if (split.length>=1){
-                        setValueAnimator(Integer.parseInt(split[1]), tvLaterNum);
+                        setValueAnimator(Integer.parseInt(split[1]), tvLaterNum, split[1].length());
                     }
 
                 }
@@ -900,7 +904,7 @@ public  static  String convert(int n) {
                     }
 
                     if (split.length>=1){
-                        setValueAnimator(Integer.parseInt(split[1]), tvLaterNum);
+                        setValueAnimator(Integer.parseInt(split[1]), tvLaterNum, split[1].length());
                     }
 
                 }
@@ -926,6 +930,22 @@ public  static  String convert(int n) {
                 int cVal = (int) valueAnimator.getAnimatedValue();
                 //动态给textview赋值
                 numberTextView.setText(String.valueOf(cVal));
+            }
+        });
+        numberAni.start();//启动动画
+    }
+
+    private static void setValueAnimator(int toNum, final TextView numberTextView, final int width){
+        ValueAnimator numberAni = ValueAnimator.ofInt(0,toNum);
+        numberAni.setDuration(1000);//动画时长
+        numberAni.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator valueAnimator) {
+                StringBuilder text = new StringBuilder(String.valueOf((int) valueAnimator.getAnimatedValue()));
+                while (text.length() < width) {
+                    text.insert(0, '0');
+                }
+                numberTextView.setText(text.toString());
             }
         });
         numberAni.start();//启动动画
@@ -963,22 +983,28 @@ public  static  String convert(int n) {
     public static AudioTrack audioTrack;
     public static void openMusic(String filePath){
         int minBufferSize = AudioTrack.getMinBufferSize(44100, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        File file = new File(filePath);
+        byte[] audioData = new byte[Math.max(minBufferSize, (int) file.length())];
         if (audioTrack == null) {
-            audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, minBufferSize, AudioTrack.MODE_STATIC);
+            audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, 44100, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, audioData.length, AudioTrack.MODE_STATIC);
         }
-        byte[] audioData = new byte[minBufferSize];
-        try (FileInputStream inputStream = new FileInputStream(new File(filePath))) {
-            inputStream.read(audioData);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
+            int total = 0;
+            int n;
+            while (total < audioData.length && (n = inputStream.read(audioData, total, audioData.length - total)) > 0) {
+                total += n;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        audioTrack.write(audioData, 0, minBufferSize);
+        audioTrack.write(audioData, 0, audioData.length);
         audioTrack.play();
         while(audioTrack.getPlayState()== AudioTrack.PLAYSTATE_PLAYING){
 
         }
         audioTrack.stop();
         audioTrack.release();
+        audioTrack = null;
 
     }
     public static void setBgTop(View view, String startColorStr, String endColorStr) {
