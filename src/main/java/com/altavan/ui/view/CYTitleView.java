@@ -37,11 +37,12 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
     protected ImageView mLeftImageView;
 
     /**
-     * This constructor skips init, so every child view field stays null and any setter here
-     * throws; only the XML constructor builds the layout.
+     * This constructor builds the layout with default attribute values, as no XML attributes
+     * are given.
      */
     public CYTitleView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CYTitleView(Context context, AttributeSet attrs) {
@@ -263,7 +264,7 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * Returns null only when the title view was never found, as with the one-argument constructor.
+     * Returns null only when the title view was never found.
      */
     public String getTitle() {
         if (mTitle != null)
