@@ -135,6 +135,9 @@ public class DialogTimeFragment extends DialogFragment {
         return dialog;
     }
 
+    public DialogTimeFragment() {
+    }
+
     private DialogTimeFragment(Context context, OnClickListenOK listener) {
         this.context = context;
         this.listener = listener;
