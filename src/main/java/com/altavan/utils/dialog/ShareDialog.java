@@ -194,10 +194,11 @@ public class ShareDialog extends Dialog {
                             fos.flush();
                             fos.close();
                             // Gallery scanning runs only after the stream is closed; any exception
-                            // skips it and shows no message.
+                            // skips it and shows a failure message.
                             ShareDialog.this.refreshAlbum(file.getAbsolutePath(), false);
                     } catch (Exception e) {
-
+                        Log.e("保存图片===", "保存失败", e);
+                        ToastUtils.customToast(getContext(), "保存失败", getLayoutInflater());
                     }
                 }
             }

@@ -122,10 +122,12 @@ public class CustomerServiceActivity extends MVPViewBindingBaseActivity<Fragment
                         os.flush();
                         os.close();
 
-                        // Any failure above, including a missing storage permission, is swallowed
-                        // and gives the user no message.
+                        // Any failure above, including a missing storage permission, skips this
+                        // and shows a failure message.
                         refreshAlbum(file.getAbsolutePath(), false);
                     } catch (Exception e) {
+                        Log.e("保存图片===", "保存失败", e);
+                        toast("保存失败");
                     }
                 }
 
