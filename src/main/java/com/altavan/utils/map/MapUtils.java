@@ -220,7 +220,11 @@ public class MapUtils {
         locationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override // com.baidu.location.BDAbstractLocationListener, com.baidu.location.BDLocationListener
             public void onReceiveLocation(BDLocation location) {
-                callBack.onSucess(location);
+                if (isLocationUsable(location)) {
+                    callBack.onSucess(location);
+                } else {
+                    callBack.onFailed();
+                }
                 // With a scan span of 0 the client is stopped after the first fix, so the callback
                 // runs once; with any other span it keeps firing until stopLocationClient is
                 // called.
