@@ -495,6 +495,12 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (mPresenter != null) {

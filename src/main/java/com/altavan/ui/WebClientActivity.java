@@ -264,6 +264,7 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
     protected void onDestroy() {
         super.onDestroy();
         mAgentWeb.getWebLifeCycle().onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -506,6 +506,7 @@ public class MainActivity extends MVPViewBindingBaseActivity<ActivityMainZwytBin
         if (rxTimer != null) {
             rxTimer.cancel();
         }
+        EventBus.getDefault().unregister(this);
     }
 
     private long codeNum = 30;
