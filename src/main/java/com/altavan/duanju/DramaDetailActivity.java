@@ -528,9 +528,10 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
     @Override
     public void openAd(MainOpenAdBean mainOpenAdBean) {
         if (mainOpenAdBean != null && userBean != null) {
-            // Zeroing ggNum stops a retry loop that may be running, so it ends on the next tick
+            // Zeroing ggNum stops a retry loop that is running, so it ends on the next tick
             // without the "no ad" toast.
-            ggNum = 0;
+            if (ggStart)
+                ggNum = 0;
             ggZw = false;
             Activity activity = App.getOneActivity();
             if (mainOpenAdBean.getProportion() == ylhType) {

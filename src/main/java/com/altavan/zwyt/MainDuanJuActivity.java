@@ -532,7 +532,8 @@ public class MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMainZ
             // whatever count remains.
             ggStart = true;
         } else {
-            ggNum = 0;
+            if (ggStart)
+                ggNum = 0;
             ggZw = false;
             Activity activity = App.getOneActivity();
 
