@@ -126,6 +126,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 if (data.getId() == 0) {
                     ZDjList.clear();
                     djPage = 0;
+                    selectType = 0;
 
                     mBinding.clContent32.setVisibility(View.VISIBLE);
                     getList_JQDJ();
@@ -270,7 +271,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
             if (selectType == 0) {
                 getList_JQDJ();
             } else {
-                getList_GDLXDJ(djPage);
+                getList_GDLXDJ(selectType);
             }
         }
         return Observable.just(list);
@@ -397,6 +398,9 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
                 if (dramas == null || dramas.isEmpty()) {
                     return;
                 }
+                if (getActivity() == null) {
+                    return;
+                }
                 DJXDrama drama = dramas.get(0);
                 // The drama is passed to the detail screen through static fields on
                 // DramaDetailActivity. These must be set before startActivity so the new screen
@@ -427,6 +431,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
         if (selectType != id) {
             ZDjList.clear();
             djPage = 0;
+            selectType = id;
         }
 
         if (DJXSdk.isStartSuccess()) {
@@ -492,6 +497,7 @@ public class MainDuanJuFragment extends BaseBindingFragment<FragmentMainDuanJuBi
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
