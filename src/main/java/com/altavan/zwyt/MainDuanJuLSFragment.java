@@ -176,9 +176,11 @@ public class MainDuanJuLSFragment extends BaseBindingFragment<FragmentMainDjLiSh
                 }
                 @Override
                 public void onError(DJXError error) {
-                    // getContext() is null once the fragment is detached, so a late error can
-                    // reach Toast with a null context.
-                    Toast.makeText(getContext(),"请求失败",Toast.LENGTH_SHORT).show();
+                    // getContext() is null once the fragment is detached, so a late error is
+                    // not shown.
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(),"请求失败",Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }else {
@@ -189,8 +191,10 @@ public class MainDuanJuLSFragment extends BaseBindingFragment<FragmentMainDjLiSh
                     DJXHolder.init(App.getInstance(), new DJXHolder.Callback() {
                         @Override
                         public void onSuccess(boolean success) {
-                            // Runs whatever the success flag says, so a failed DJX init still
-                            // retries the load, and each retry repeats the init path.
+                            // Reloads only when DJX init succeeded; a failed init stops here.
+                            if (!success) {
+                                return;
+                            }
                             ZDjList.clear();
                             djPage = 0;
                             getList_LSDJ();
@@ -229,7 +233,7 @@ public class MainDuanJuLSFragment extends BaseBindingFragment<FragmentMainDjLiSh
         DJXSdk.service().requestDrama(Arrays.asList(djID), new IDJXService.IDJXCallback<List<? extends DJXDrama>>() {
             @Override
             public void onSuccess(List<? extends DJXDrama> result, DJXOthers others) {
-                if (result != null && !result.isEmpty()) {
+                if (result != null && !result.isEmpty() && getActivity() != null) {
                     DJXDrama m = result.get(0);
                     // 打开短剧
                     Intent intent = new Intent(getActivity(), DramaDetailActivity.class);
@@ -247,15 +251,16 @@ public class MainDuanJuLSFragment extends BaseBindingFragment<FragmentMainDjLiSh
                     intent.putExtra(DramaDetailActivity.KEY_DRAMA_TOP_OFFSET, -1);
                     // 指定短剧视频区域距离底部的距离
                     intent.putExtra(DramaDetailActivity.KEY_DRAMA_BOTTOM_OFFSET, -1);
-                    // getActivity() is null if the fragment was detached before the callback
-                    // arrived.
+                    // Skipped above if the fragment was detached before the callback arrived.
                     getActivity().startActivity(intent);
                 }
             }
 
             @Override
             public void onError(DJXError error) {
-                Toast.makeText(getContext(),"请求失败",Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(),"请求失败",Toast.LENGTH_SHORT).show();
+                }
                     DemoLog.d(TAG, "request failed, code = " + error.code);
             }
         });
