@@ -55,8 +55,12 @@ public class MainH5Fragment extends BaseBindingFragment<FragmentMainH5iBinding, 
         // loaded, so repeated onResume calls do not reload the same page.
         if (!TextUtils.isEmpty(MainDuanJuActivity.H5Url) && !h5.equals(MainDuanJuActivity.H5Url)) {
             h5 = MainDuanJuActivity.H5Url;
-            // Each rebuild attaches a new AgentWeb to llContainer; the previous instance is not
-            // destroyed first.
+            // Each rebuild attaches a new AgentWeb to llContainer; the previous instance is
+            // destroyed and removed first.
+            if (mAgentWeb != null) {
+                mAgentWeb.getWebLifeCycle().onDestroy();
+                mBinding.llContainer.removeAllViews();
+            }
             mAgentWeb = AgentWeb.with(this)
                     .setAgentWebParent(mBinding.llContainer, new LinearLayout.LayoutParams(-1, -1))
                     .closeIndicator()
