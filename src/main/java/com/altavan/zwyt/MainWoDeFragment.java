@@ -237,7 +237,7 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentMainMyBinding,
 
         mBinding.tv31.setText("" + App.getAppVersionName(getContext()));
 
-        // Registration happens only here and this class never unregisters, so each time initData
+        // Registration happens only here and is undone in onDestroyView, so each time initData
         // runs the fragment must not already be registered.
         EventBus.getDefault().register(this);
     }
@@ -348,6 +348,12 @@ public class MainWoDeFragment extends BaseBindingFragment<FragmentMainMyBinding,
     @Override
     protected MainWoDePresenter createPresenter() {
         return new MainWoDePresenter(getContext(), this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
