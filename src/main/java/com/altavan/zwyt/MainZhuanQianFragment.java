@@ -400,8 +400,10 @@ public class MainZhuanQianFragment extends BaseBindingFragment<FragmentMainZhuan
       good6.setT1("今日看10个穿山甲广告领奖");
       int tNum2 = 0;
       try {
-        // Only ArithmeticException is caught. A null userBean is not handled by this try block.
-        tNum2 = userBean.getToday_advertisement_csj_finish_count();
+        // Only ArithmeticException is caught. A null userBean leaves the count at 0.
+        if (userBean != null) {
+          tNum2 = userBean.getToday_advertisement_csj_finish_count();
+        }
       } catch (ArithmeticException e) {
       }
       good6.setT2("完成可领取红包,\n已完成" + tNum2 + "/" + 10);
@@ -417,9 +419,8 @@ public class MainZhuanQianFragment extends BaseBindingFragment<FragmentMainZhuan
       } else if (tNum2 >= zongNum) {
         //可领取
         good6.setRwType(2);
-        // userBean is read here without a null check. If settings arrive before any user data,
-        // this row throws NullPointerException, which the ArithmeticException catch above does not
-        // handle.
+        // userBean is read here without a null check. It is non-null here because tNum2 only
+        // reaches zongNum once user data has arrived.
         if (userBean.getCsj_advertisement_mission() == 1) {
           good6.setRwType(3);
         }
