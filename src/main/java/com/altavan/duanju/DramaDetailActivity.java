@@ -394,6 +394,10 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
 
                                             @Override
                                             public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                                                if (!b) {
+                                                    callback.onRewardVerify(new DJXRewardAdResult(false, null));
+                                                    return;
+                                                }
                                                 MediationBaseManager baseManager = ad.getMediationManager();
                                                 if (null != baseManager && null != baseManager.getShowEcpm()) {
                                                     MediationAdEcpmInfo mediationAdEcpmInfo = baseManager.getShowEcpm();

@@ -113,6 +113,9 @@ public class CsjModule {
     }
 
     private void loadExpressAd(String mCodeId) {
+        if (mTTAdNative == null) {
+            return;
+        }
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels; // 获取设备的屏幕宽度
 
         AdSlot adSlot = new AdSlot.Builder()
@@ -244,6 +247,9 @@ public class CsjModule {
      */
     private void loadAd(String codeId, String userId) {
         Log.d(TAG, "激励广告位id" + codeId);
+        if (mTTAdNative == null) {
+            return;
+        }
         // Cleared before every load so a value from an earlier ad cannot carry over; it is set
         // again only when onRewardArrived finds an eCPM.
         payMoney = "";
@@ -357,9 +363,12 @@ public class CsjModule {
                     public void onRewardArrived(boolean b, int rewardType, Bundle rewardBundle) {
                         RewardBundleModel rewardBundleModel = new RewardBundleModel(rewardBundle);
                         Log.i(TAG, "reward onRewardArrived");
+                        if (!b) {
+                            return;
+                        }
                         // isServerRewardValid and rewardBundleModel are read but affect nothing
-                        // below. The reward is forwarded only when a mediation manager and a show
-                        // eCPM both exist.
+                        // below. The reward is forwarded only when it is valid and a mediation
+                        // manager and a show eCPM both exist.
                         boolean isServerRewardValid = rewardBundle.getBoolean("isGroMoreServerSideVerify");
                         MediationBaseManager mMediationManager = ad.getMediationManager();
                         if (mMediationManager != null) {
@@ -430,11 +439,11 @@ public class CsjModule {
 
             mTTAdNative = ttAdManager.createAdNative(mContext);
             // Set only after createAdNative returns, so a thrown exception leaves iInt false and
-            // the next call retries. That exception is swallowed, so mTTAdNative may still be null
-            // when loadAd or loadExpressAd runs.
+            // the next call retries. That exception is logged, and loadAd and loadExpressAd skip
+            // the request while mTTAdNative is null.
             iInt = true;
         } catch (Exception e) {
-
+            Log.e(TAG, "Init failed", e);
         }
 
 
