@@ -44,6 +44,7 @@ public class HeadContentAdapter extends RecyclerView.Adapter<HeadContentAdapter.
         // A src of -1 marks a bean with no local drawable; only those are loaded from getHeadUrl
         // through Glide.
         if (-1 != bean.getSrc()) {
+            Glide.with(context).clear(binding.ivLogo);
             binding.ivLogo.setImageResource(bean.getSrc());
         } else {
             Glide.with(context).load(bean.getHeadUrl()).centerInside().into(binding.ivLogo);
