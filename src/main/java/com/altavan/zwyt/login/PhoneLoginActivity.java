@@ -331,6 +331,7 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
