@@ -220,6 +220,9 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
     private class TvCodeListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
+            if (codeStart) {
+                return;
+            }
             if (TextUtils.isEmpty(mBinding.edPhone.getText().toString())) {
                 toast("请输入手机号码");
                 return;
@@ -355,6 +358,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
         if (rxTimer != null) {
             rxTimer.cancel();
         }
+        EventBus.getDefault().unregister(this);
 
     }
     @Override

@@ -212,6 +212,9 @@ public class ResetLoginActivity extends MVPViewBindingBaseActivity<ActivityReset
         mBinding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (codeStart) {
+                    return;
+                }
                 if (TextUtils.isEmpty(mBinding.edPhone.getText().toString())) {
                     toast("请输入手机号码");
                 } else {
