@@ -392,6 +392,7 @@ public class ResetLoginActivity extends MVPViewBindingBaseActivity<ActivityReset
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
         // Cancelling stops ticks from touching the binding after the activity is gone.
         if (rxTimer != null) {
