@@ -173,6 +173,7 @@ public class ZWYTDramaPresenter extends BasePresenter<ZWYTDramaContract.View> im
                     @Override
                     public void onError(Throwable e) {
                         Log.e("拉起广告","拉起失败");
+                        getAttachedView().hideLoading();
                     }
 
                     @Override

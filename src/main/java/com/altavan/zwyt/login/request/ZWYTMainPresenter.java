@@ -386,10 +386,10 @@ public class ZWYTMainPresenter extends BasePresenter<ZWYTMainContract.View> impl
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors here only log and never call hideLoading, so any loading
-                        // indicator shown by the caller before visit_over stays up after a network
-                        // failure.
+                        // Errors here log and hide any loading indicator shown by the caller
+                        // before visit_over.
                         Log.e("拉起广告","拉起失败");
+                        getAttachedView().hideLoading();
                     }
 
                     @Override
