@@ -180,7 +180,8 @@ public class ShareDialog extends Dialog {
                 v.buildDrawingCache();
                 // Copies the cache bitmap. The cache is neither disabled nor destroyed afterwards,
                 // so a later save reuses it.
-                Bitmap bmp = Bitmap.createBitmap(v.getDrawingCache());
+                Bitmap drawingCache = v.getDrawingCache();
+                Bitmap bmp = drawingCache == null ? null : Bitmap.createBitmap(drawingCache);
                 if (bmp != null) {
                     try {
                         // Named by current milliseconds, so saves never overwrite each other but

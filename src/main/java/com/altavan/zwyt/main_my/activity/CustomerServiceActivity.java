@@ -102,7 +102,8 @@ public class CustomerServiceActivity extends MVPViewBindingBaseActivity<Fragment
                 bitmapView.buildDrawingCache();
                 // Copies the cache so the saved bitmap stays valid if the drawing cache is later
                 // rebuilt or released.
-                Bitmap temBitmap = Bitmap.createBitmap(bitmapView.getDrawingCache());
+                Bitmap drawingCache = bitmapView.getDrawingCache();
+                Bitmap temBitmap = drawingCache == null ? null : Bitmap.createBitmap(drawingCache);
 
                 if (null != temBitmap) {
                     try {
