@@ -133,9 +133,8 @@ public class MyWithdrawalActivity extends MVPViewBindingBaseActivity<FragmentMyI
             public void onClicked(boolean leftClicked, HintBtnDialog dialog) {
                 // True comes from the "支付宝提现" button, which sends the amount at moneyListType
                 // and a fixed 20; either button dismisses the dialog.
-                if (leftClicked) {
-                    // If no amount list has arrived, mTitleList is empty and get(0) throws
-                    // IndexOutOfBoundsException.
+                if (leftClicked && moneyListType < mTitleList.size()) {
+                    // If no amount list has arrived, mTitleList is empty and nothing is sent.
                     mPresenter.withdraw(mTitleList.get(moneyListType),  20);
                 }
                 dialog.dismiss();
