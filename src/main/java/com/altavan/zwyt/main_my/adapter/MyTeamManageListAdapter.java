@@ -41,12 +41,15 @@ public class MyTeamManageListAdapter extends RecyclerView.Adapter<MyTeamManageLi
 
         binding.tvTime.setText(mItem.getCreate_time());
 
-        // A record without a user leaves the avatar and name untouched, so a recycled row may
-        // still show the previous member.
+        // Rows whose record has no user show no avatar and an empty name.
         if (mItem.getUser() != null) {
             Glide.with(myCon).load(mItem.getUser().getAvatarUrl()).centerInside().into(binding.ivAvatar);
 
             binding.tvName.setText(mItem.getUser().getNickName());
+        } else {
+            Glide.with(myCon).clear(binding.ivAvatar);
+            binding.ivAvatar.setImageDrawable(null);
+            binding.tvName.setText("");
         }
 
         // The click reports the bind-time position and item; nothing happens until a listener is

@@ -41,12 +41,15 @@ public class TeamUserListAdapter extends RecyclerView.Adapter<TeamUserListAdapte
 
         binding.tvTime.setText(mItem.getCreate_time());
 
-        // Avatar and name are only written when a user is present; otherwise old values from a
-        // reused row stay visible.
+        // Rows whose record has no user show no avatar and an empty name.
         if (mItem.getUser() != null) {
             Glide.with(myCon).load(mItem.getUser().getAvatarUrl()).centerInside().into(binding.ivAvatar);
 
             binding.tvName.setText(mItem.getUser().getNickName());
+        } else {
+            Glide.with(myCon).clear(binding.ivAvatar);
+            binding.ivAvatar.setImageDrawable(null);
+            binding.tvName.setText("");
         }
 
         // Position is fixed when bound; inserts or removals without a rebind make it outdated.

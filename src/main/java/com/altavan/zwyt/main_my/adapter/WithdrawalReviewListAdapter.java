@@ -44,11 +44,15 @@ public class WithdrawalReviewListAdapter extends RecyclerView.Adapter<Withdrawal
         // The money value is passed to setText as is, without the unit suffix the other list adds.
         binding.tvTxMoney.setText(mItem.getMoney());
 
-        // Rows whose record has no user keep the avatar and name from their previous binding.
+        // Rows whose record has no user show no avatar and an empty name.
         if (mItem.getUser() != null) {
             Glide.with(myCon).load(mItem.getUser().getAvatarUrl()).centerInside().into(binding.ivAvatar);
 
             binding.tvName.setText(mItem.getUser().getNickName());
+        } else {
+            Glide.with(myCon).clear(binding.ivAvatar);
+            binding.ivAvatar.setImageDrawable(null);
+            binding.tvName.setText("");
         }
 
         // The listener reads 0 as reject and any other value as approve, so each control reports
