@@ -159,12 +159,13 @@ public class MainDramaDrawPresenter extends BasePresenter<MainDramaDrawContract.
                         }
                     }
 
-                    // On error the callback is never handed to the view, so the unlock flow gets
-                    // no openTypeAd call at all.
+                    // On error the view is called with null so it can still settle the unlock
+                    // callback.
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
                         Log.e("拉起广告", "拉起失败");
+                        getAttachedView().openTypeAd(null, customAdCallback);
                     }
 
 
@@ -202,6 +203,7 @@ public class MainDramaDrawPresenter extends BasePresenter<MainDramaDrawContract.
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        getAttachedView().openCSJAdReward(null, customAdCallback);
                     }
 
 

@@ -185,8 +185,8 @@ public class ZWYTDramaPresenter extends BasePresenter<ZWYTDramaContract.View> im
 
     /**
      * The adverStyle parameter is not sent. The request always uses style "20" and 10. On a non-1
-     * code the View still receives openTypeAd(null, callback), so the unlock callback is always
-     * handed on. On a network error it is not, and only the loading indicator is hidden.
+     * code or a network error the View still receives openTypeAd(null, callback), so the unlock
+     * callback is always handed on.
      */
     public void visitTypeOver(int adverStyle, final IDJXDramaUnlockListener. UnlockCallback callback) {
         if (TextUtils.isEmpty(AccountUtils.getToken())) {//token为空表示未登录
@@ -221,6 +221,7 @@ public class ZWYTDramaPresenter extends BasePresenter<ZWYTDramaContract.View> im
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
                         Log.e("拉起广告","拉起失败");
+                        getAttachedView().openTypeAd(null,callback);
                     }
 
                     @Override
@@ -261,6 +262,7 @@ public class ZWYTDramaPresenter extends BasePresenter<ZWYTDramaContract.View> im
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        getAttachedView().openCSJAdReward(null, callback);
                     }
 
                     @Override
