@@ -162,6 +162,7 @@ public class MyWithdrawalPresenter extends BasePresenter<MyWithdrawalContract.Vi
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        getAttachedView().toast("提现失败");
                     }
 
                     @Override

@@ -164,6 +164,7 @@ public class TeamInviteFriendPresenter extends BasePresenter<TeamInviteFriendCon
                     @Override
                     public void onError(Throwable e) {
                         getAttachedView().hideLoading();
+                        getAttachedView().toast("提现失败");
                     }
 
                     @Override
