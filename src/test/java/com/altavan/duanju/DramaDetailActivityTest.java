@@ -107,6 +107,9 @@ public class DramaDetailActivityTest {
         assertTrue(shown.toString(), shown.contains("at 12 s"));
         assertTrue(shown.toString(), shown.contains("episode 6 (locked)"));
         assertFalse(ShadowDialog.getLatestDialog() instanceof UnlockDialog);
+        player.<EditText>findViewById(R.id.et_drama_index).setText("");
+        player.findViewById(R.id.btn_go).performClick();
+        assertTrue(texts(player).contains("云上剑歌 · episode 5/40"));
 
         player.findViewById(R.id.btn_leave).performClick();
         assertTrue(player.isFinishing());

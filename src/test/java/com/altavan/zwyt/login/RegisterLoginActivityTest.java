@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterLoginActivityTest {
     @Test
-    public void sendsTheCodeCountsDownAndRegisters() {
+    public void sendsTheCodeCountsDownAndRegisters() throws InterruptedException {
         AppTestSupport.useServer();
         String phone = AppTestSupport.newPhone();
         RegisterLoginActivity register = Robolectric.buildActivity(RegisterLoginActivity.class).setup().get();
@@ -46,6 +46,10 @@ public class RegisterLoginActivityTest {
             return getCode.getText().toString().startsWith("剩余");
         });
         assertTrue(getCode.getText().toString().matches("剩余(60|59)s"));
+        String code = SERVER.lastSmsCode(phone);
+        getCode.performClick();
+        Thread.sleep(1000); // a second request would reach the server by now
+        assertEquals(code, SERVER.lastSmsCode(phone));
 
         register.findViewById(R.id.cl_6).performClick();
         assertEquals("请输入验证码", lastToast());

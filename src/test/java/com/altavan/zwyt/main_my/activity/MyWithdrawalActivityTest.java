@@ -54,8 +54,10 @@ public class MyWithdrawalActivityTest {
         String token = AppTestSupport.loginNewUser(AppTestSupport.newPhone(), "secret1", "");
         AppTestSupport.earnAdRewards(token, 7);
         ActivityController<MyWithdrawalActivity> controller = Robolectric.buildActivity(MyWithdrawalActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyWithdrawalActivity.class)).setup();
+                new Intent(RuntimeEnvironment.getApplication(), MyWithdrawalActivity.class)).create();
         MyWithdrawalActivity screen = controller.get();
+        confirm(screen, R.id.cl_ok); // before the amounts have arrived: nothing to send
+        controller.start().postCreate(null).resume().visible();
         RecyclerView grid = screen.findViewById(R.id.rv_content_list3);
         WebView html = screen.findViewById(R.id.tv_html);
         await(() -> "350".equals(text(screen, R.id.tv_remainder)) && grid.getChildCount() == 6
