@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J00: process start; with a saved token the ad and drama SDKs start and announce it. */
+/** Process start; with a saved token the ad and drama SDKs start and announce it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test

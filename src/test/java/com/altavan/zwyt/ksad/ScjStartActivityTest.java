@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J02 (first-run agreement) and J04 (its two links to the web page). */
+/** The first-run agreement and its two links to the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScjStartActivityTest {
     @Test

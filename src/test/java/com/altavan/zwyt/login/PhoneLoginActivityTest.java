@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J59 (password login), J60 (to register / reset), J61 (the agreement before login). */
+/** Password login, the links to register and reset, and the agreement before login. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
     private final String phone = AppTestSupport.newPhone();

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J63 (SMS code and its countdown) and J64 (register with phone, code, password and an optional invite code). */
+/** The SMS code and its countdown; registering with phone, code, password and an optional invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterLoginActivityTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J65: a new password with an SMS code. */
+/** A new password with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetLoginActivityTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J03: the splash ad shows, and once it closes the home screen opens. */
+/** The splash ad shows, and once it closes the home screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Test

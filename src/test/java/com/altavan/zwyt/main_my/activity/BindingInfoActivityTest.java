@@ -29,7 +29,7 @@ public class BindingInfoActivityTest {
         return screen.findViewById(id);
     }
 
-    /** J49: bind the Alipay account; it comes back prefilled. */
+    /** Bind the Alipay account; it comes back prefilled. */
     @Test
     public void bindsAlipayAccountAndSeesItPrefilledOnReturn() {
         AppTestSupport.useServer();

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceActivityTest {
 
-    /** J47: the title bar reads its XML title; article 5 gives the service link and QR image; "save" writes the QR to Pictures. */
+    /** The title bar reads its XML title; article 5 gives the service link and QR image; "save" writes the QR to Pictures. */
     @Test
     public void showsTheServiceArticleAndSavesTheQrImage() {
         AppTestSupport.useServer();

@@ -47,7 +47,7 @@ public class MyWithdrawalActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J55-J57: balance, rules and amounts; refused without Alipay, a covered amount is withdrawn, a larger one refused, the marked one sent after coming back; the records link. */
+    /** Balance, rules and amounts; refused without Alipay, a covered amount is withdrawn, a larger one refused, the marked one sent after coming back; the records link. */
     @Test
     public void withdrawsAnAmountTheBalanceCoversAndIsRefusedAboveIt() {
         AppTestSupport.useServer();
@@ -95,7 +95,7 @@ public class MyWithdrawalActivityTest {
         await(() -> "余额不足".equals(lastToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        // J56: the user leaves, earns and comes back; the settings reply keeps 1 元 marked, and 1 元 is sent.
+        // The user leaves, earns and comes back; the settings reply keeps 1 元 marked, and 1 元 is sent.
         AppTestSupport.earnAdRewards(token, 20);
         ((TextView) screen.findViewById(R.id.tv_desc)).setText("");
         controller.pause().resume();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TeamInviteFriendActivityTest {
 
-    /** J48: the invite code and the download QR are shown; "copy" puts the code on the clipboard. */
+    /** The invite code and the download QR are shown; "copy" puts the code on the clipboard. */
     @Test
     public void showsAndCopiesTheInviteCode() {
         AppTestSupport.useServer();

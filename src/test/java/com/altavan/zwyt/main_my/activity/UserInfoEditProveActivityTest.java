@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoEditProveActivityTest {
 
-    /** J45: the nickname comes prefilled, is cleared, retyped and saved with the title's "完成". */
+    /** The nickname comes prefilled, is cleared, retyped and saved with the title's "完成". */
     @Test
     public void editsAndSavesTheNickname() {
         AppTestSupport.useServer();

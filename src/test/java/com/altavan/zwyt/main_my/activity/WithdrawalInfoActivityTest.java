@@ -43,7 +43,7 @@ public class WithdrawalInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** J58: my withdrawals page by page, each status named, newest first after a pull to refresh. */
+    /** My withdrawals page by page, each status named, newest first after a pull to refresh. */
     @Test
     public void listsMyWithdrawalsWithTheirStatusesPageByPage() {
         AppTestSupport.useServer();
