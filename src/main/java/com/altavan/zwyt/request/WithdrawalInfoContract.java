@@ -20,9 +20,10 @@ public interface WithdrawalInfoContract {
 
     interface Presenter extends IBasePresenter {
         /**
-         * Returns a paged content list for the given page, page size and community. The list comes
-         * back as a raw List with no element type.
+         * Returns a paged content list for the given page and withdrawal status; the server pages
+         * on its own, so pageSize is not sent. The list comes back as a raw List with no element
+         * type.
          */
-        Observable<List> getContentList(int page, int pageSize, int communityId);
+        Observable<List> getContentList(int page, int pageSize, int status);
     }
 }

@@ -127,8 +127,8 @@ public class WithdrawalInfoPresenter extends BasePresenter<WithdrawalInfoContrac
     }
 
     @Override
-    public Observable<List> getContentList(int pageIndex, int budgetType, int pageSize) {
-        return RetrofitFactory.getInstance().systemAPI().withdrawList(pageIndex, pageSize,AccountUtils.getToken())
+    public Observable<List> getContentList(int pageIndex, int pageSize, int status) {
+        return RetrofitFactory.getInstance().systemAPI().withdrawList(pageIndex, status,AccountUtils.getToken())
                 .compose(RetrofitFactory.normalTrans(getAttachedView().getLifecycleBinder()))
                 .doOnError(new Consumer<Throwable>() {
                     @Override
