@@ -67,25 +67,23 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CYTitleBar);
 
-        // Attributes are read by raw index into the CYTitleBar styleable, so reordering that
-        // styleable silently remaps every value read below.
-        String title = a.getString(12);
-        int titleMaxEms = a.getInt(13, -1);//标题最大的长度@-1不限制
-        int titleMaxEms_2 = a.getInt(14, -1);//标题最大的长度@-1不限制
+        String title = a.getString(R.styleable.CYTitleBar_title);
+        int titleMaxEms = a.getInt(R.styleable.CYTitleBar_titleMaxLength, -1);//标题最大的长度@-1不限制
+        int titleMaxEms_2 = a.getInt(R.styleable.CYTitleBar_titleMaxLines, -1);//标题最大的长度@-1不限制
         if (titleMaxEms > 0)
             mTitle.setMaxEms(titleMaxEms);
-        // Index 14 is applied after index 13, so when both are positive the second one wins; zero
-        // or negative leaves max ems unset.
+        // titleMaxLines is applied after titleMaxLength, so when both are positive the second one
+        // wins; zero or negative leaves max ems unset.
         if (titleMaxEms_2 > 0)
             mTitle.setMaxEms(titleMaxEms_2);
-        int titleTextColor = a.getColor(16, Color.WHITE);
-        int rightTextColor = a.getColor(10, Color.WHITE);
+        int titleTextColor = a.getColor(R.styleable.CYTitleBar_titleTextColor, Color.WHITE);
+        int rightTextColor = a.getColor(R.styleable.CYTitleBar_rightTextColor, Color.WHITE);
 
-        String rightText = a.getString(9);
-        int right_imgColor = a.getColor(4, 0);
-        int left_imgColor = a.getColor(0, 0);
-        int iv_right_w = a.getDimensionPixelSize(8, -1);
-        int iv_right_h = a.getDimensionPixelSize(5, -1);
+        String rightText = a.getString(R.styleable.CYTitleBar_rightText);
+        int right_imgColor = a.getColor(R.styleable.CYTitleBar_rightImageColorTint, 0);
+        int left_imgColor = a.getColor(R.styleable.CYTitleBar_leftImageColorTint, 0);
+        int iv_right_w = a.getDimensionPixelSize(R.styleable.CYTitleBar_rightImageWidth, -1);
+        int iv_right_h = a.getDimensionPixelSize(R.styleable.CYTitleBar_rightImageHeight, -1);
 
         //修改icon大小
         if (iv_right_h > 0 && iv_right_w > 0) {
@@ -97,22 +95,23 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
 
         // Falls back to 20sp converted to pixels, since setTextSize below is called with
         // COMPLEX_UNIT_PX.
-        int rightTextSize = a.getDimensionPixelSize(11,
+        int rightTextSize = a.getDimensionPixelSize(R.styleable.CYTitleBar_rightTextSize,
                 ScreenUtil.sp2px(getContext(), 20));
-        int titleSize = a.getDimensionPixelSize(15,
+        int titleSize = a.getDimensionPixelSize(R.styleable.CYTitleBar_titleSize,
                 ScreenUtil.sp2px(getContext(), 20));
         mRightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
         mRightTextView.setTextColor(rightTextColor);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
 
-        // Index 6 takes precedence; index 7 is consulted only when index 6 yields no resource id.
-        int rightImageResId = a.getResourceId(6, 0);
+        // rightImageResId takes precedence; rightImageResourceId is consulted only when it yields
+        // no resource id.
+        int rightImageResId = a.getResourceId(R.styleable.CYTitleBar_rightImageResId, 0);
         if (rightImageResId == 0)
-            rightImageResId = a.getResourceId(7, 0);
-        int leftImageResId = a.getResourceId(1, 0);
+            rightImageResId = a.getResourceId(R.styleable.CYTitleBar_rightImageResourceId, 0);
+        int leftImageResId = a.getResourceId(R.styleable.CYTitleBar_leftImageReId, 0);
 
         // Read before recycle; the TypedArray must not be touched after recycle().
-        String leftImageViewVisibility = a.getString(2);
+        String leftImageViewVisibility = a.getString(R.styleable.CYTitleBar_leftImageVisible);
         a.recycle();
 
         if (!TextUtils.isEmpty(title)) {
