@@ -56,7 +56,7 @@ public final class FragmentCyMineUserEditBinding implements ViewBinding {
         this.tvHint = tvHint;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

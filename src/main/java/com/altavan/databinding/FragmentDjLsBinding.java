@@ -41,7 +41,7 @@ public final class FragmentDjLsBinding implements ViewBinding {
         this.ttvTitle = ttvTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

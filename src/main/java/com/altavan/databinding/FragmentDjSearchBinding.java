@@ -47,7 +47,7 @@ public final class FragmentDjSearchBinding implements ViewBinding {
         this.tv331 = tv331;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -34,7 +34,7 @@ public final class FragmentMainDjLiShiBinding implements ViewBinding {
         this.tvRefuse = tvRefuse;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

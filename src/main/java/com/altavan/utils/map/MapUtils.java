@@ -77,17 +77,17 @@ public class MapUtils {
         mapCustomStyleOptions.localCustomStylePath(customStyleFilePath);
         mapCustomStyleOptions.customStyleId(MAP_STYLE_ID);
         mapView.setMapCustomStyle(mapCustomStyleOptions, new CustomMapStyleCallBack() {
-            @Override // com.baidu.mapapi.map.CustomMapStyleCallBack
+            @Override
             public boolean onCustomMapStyleLoadSuccess(boolean hasUpdate, String path) {
                 return false;
             }
 
-            @Override // com.baidu.mapapi.map.CustomMapStyleCallBack
+            @Override
             public boolean onCustomMapStyleLoadFailed(int status, String message, String path) {
                 return false;
             }
 
-            @Override // com.baidu.mapapi.map.CustomMapStyleCallBack
+            @Override
             public boolean onPreLoadLastCustomMapStyle(String path) {
                 return false;
             }
@@ -103,17 +103,17 @@ public class MapUtils {
         mapCustomStyleOptions.localCustomStylePath(customStyleFilePath);
         mapCustomStyleOptions.customStyleId(MAP_STYLE_ID);
         textureMapView.setMapCustomStyle(mapCustomStyleOptions, new CustomMapStyleCallBack() {
-            @Override // com.baidu.mapapi.map.CustomMapStyleCallBack
+            @Override
             public boolean onCustomMapStyleLoadSuccess(boolean hasUpdate, String path) {
                 return false;
             }
 
-            @Override // com.baidu.mapapi.map.CustomMapStyleCallBack
+            @Override
             public boolean onCustomMapStyleLoadFailed(int status, String message, String path) {
                 return false;
             }
 
-            @Override // com.baidu.mapapi.map.CustomMapStyleCallBack
+            @Override
             public boolean onPreLoadLastCustomMapStyle(String path) {
                 return false;
             }
@@ -218,7 +218,7 @@ public class MapUtils {
             return null;
         }
         locationClient.registerLocationListener(new BDAbstractLocationListener() {
-            @Override // com.baidu.location.BDAbstractLocationListener, com.baidu.location.BDLocationListener
+            @Override
             public void onReceiveLocation(BDLocation location) {
                 if (isLocationUsable(location)) {
                     callBack.onSucess(location);
@@ -281,12 +281,12 @@ public class MapUtils {
     public static void loadReverseGeoCodeIntoTextView(LatLng latLng, final TextView textView) {
         GeoCoder newInstance = GeoCoder.newInstance();
         newInstance.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
-            @Override // com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener
+            @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
                 // Forward geocoding results are not used here.
             }
 
-            @Override // com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener
+            @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
                 // A failed or empty reverse lookup clears the text rather than leaving a stale
                 // address.
@@ -316,7 +316,7 @@ public class MapUtils {
         // different child layout keeps that child visible.
         View childAt = textureMapView.getChildAt(1);
         if (!(childAt == null || !((childAt instanceof ImageView) || (childAt instanceof ZoomControls)))) {
-            childAt.setVisibility(4);
+            childAt.setVisibility(View.INVISIBLE);
         }
         // Index 2 is removed after index 1 is only hidden, so the child order must be unchanged at
         // this point; removing first would shift the views and hide the wrong one.
@@ -338,7 +338,7 @@ public class MapUtils {
         // different child layout keeps that child visible.
         View childAt = mapView.getChildAt(1);
         if (!(childAt == null || !((childAt instanceof ImageView) || (childAt instanceof ZoomControls)))) {
-            childAt.setVisibility(4);
+            childAt.setVisibility(View.INVISIBLE);
         }
         // Index 2 is removed after index 1 is only hidden, so the child order must be unchanged at
         // this point; removing first would shift the views and hide the wrong one.
@@ -413,7 +413,7 @@ public class MapUtils {
      * True when either the GPS or the network provider is on.
      */
     public static boolean isLocServiceEnable(Context context) {
-        LocationManager locationManager = (LocationManager) context.getSystemService("location");
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return locationManager.isProviderEnabled("gps") || locationManager.isProviderEnabled("network");
     }
 
@@ -501,7 +501,7 @@ public class MapUtils {
                 // Baidu coordinates are passed unconverted since the app takes them as they are.
                 // The end name is always appended, so an empty name gives "name:" with nothing
                 // after it.
-                context.startActivity(Intent.parseUri("intent://map/direction?" + getNotEmptyParam("sname=", startName) + ("destination=latlng:" + lat + "," + lng + "|name:" + endName) + "&mode=driving" + getNotEmptyParam("&region=", startName) + getNotEmptyParam("&src=", startName) + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end", 1));
+                context.startActivity(Intent.parseUri("intent://map/direction?" + getNotEmptyParam("sname=", startName) + ("destination=latlng:" + lat + "," + lng + "|name:" + endName) + "&mode=driving" + getNotEmptyParam("&region=", startName) + getNotEmptyParam("&src=", startName) + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end", Intent.URI_INTENT_SCHEME));
             }
         } catch (Exception e) {
         }
@@ -535,7 +535,7 @@ public class MapUtils {
     public static void showGoToMarkerNaviMapDialog(final LatLng latLng, final Context context) {
         // Item positions are 0 to 3; position 3, the cancel item, only dismisses the sheet.
         new QMUIBottomSheet.BottomListSheetBuilder(context).setTitle("请选择导航方式").addItem("百度地图").addItem("高德地图").addItem("腾讯地图").addItem("取消").setOnSheetItemClickListener(new QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
-            @Override // com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener
+            @Override
             public void onClick(QMUIBottomSheet sheet, View view, int position, String tag) {
                 sheet.dismiss();
                 if (position == 0) {
@@ -558,7 +558,7 @@ public class MapUtils {
             openBaiduMap(context, null, name, String.valueOf(latitude), String.valueOf(longitude));
             return;
         }
-        Toast.makeText(context, "您尚未安装百度地图", 1).show();
+        Toast.makeText(context, "您尚未安装百度地图", Toast.LENGTH_LONG).show();
         Uri parse = Uri.parse("market://details?id=com.baidu.BaiduMap");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -571,7 +571,7 @@ public class MapUtils {
             openGaoDeMap(context, null, name, String.valueOf(latitude), String.valueOf(longitude));
             return;
         }
-        Toast.makeText(context, "您尚未安装高德地图", 1).show();
+        Toast.makeText(context, "您尚未安装高德地图", Toast.LENGTH_LONG).show();
         Uri parse = Uri.parse("market://details?id=com.autonavi.minimap");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -584,7 +584,7 @@ public class MapUtils {
             openTencentMap(context, name, String.valueOf(latitude), String.valueOf(longitude));
             return;
         }
-        Toast.makeText(context, "您尚未安装腾讯地图", 1).show();
+        Toast.makeText(context, "您尚未安装腾讯地图", Toast.LENGTH_LONG).show();
         Uri parse = Uri.parse("market://details?id=com.tencent.map");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -618,7 +618,7 @@ public class MapUtils {
             baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
         } else if (PermissionUtils.hasGPSPermission(activity)) {
             initGPS(activity, 0, new LocationCallBack() {
-                @Override // com.altavan.utils.map.BDLocationUtil.LocationCallBack
+                @Override
                 public void onSucess(BDLocation location) {
                     // The fix may arrive after the activity is gone, so the map is only touched
                     // while the activity is alive.
@@ -633,7 +633,7 @@ public class MapUtils {
                     }
                 }
 
-                @Override // com.altavan.utils.map.BDLocationUtil.LocationCallBack
+                @Override
                 public void onFailed() {
                     ToastUtils.toastShort(activity, "无法获取当前位置");
                 }
@@ -709,7 +709,7 @@ public class MapUtils {
             this.scanSpan = scanSpan;
         }
 
-        @Override // com.baidu.location.BDLocationListener
+        @Override
         public void onReceiveLocation(BDLocation location) {
             // A null fix is reported as a failure and does not stop a one-shot client.
             if (location == null) {
