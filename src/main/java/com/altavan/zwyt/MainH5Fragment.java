@@ -62,7 +62,7 @@ public class MainH5Fragment extends BaseBindingFragment<FragmentMainH5iBinding, 
                 mBinding.llContainer.removeAllViews();
             }
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(mBinding.llContainer, new LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(mBinding.llContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .closeIndicator()
                     .setWebChromeClient(new WebChromeClient())
                     .setWebViewClient(new WellHomeWebViewClient())

@@ -409,11 +409,10 @@ public class PhoneLoginActivity extends MVPViewBindingBaseActivity<ActivityPhone
         // 《隐私政策》 (11 to 16). Editing the text requires updating these ranges.
         secondStr.setSpan(clickableSpan2, 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         secondStr.setSpan(clickableSpan3, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // 33 equals Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, matching the clickable spans.
         secondStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.dark_blue)),
-                4, 10, 33);
+                4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         secondStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.dark_blue)),
-                11, 17, 33);
+                11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_hint.setText(secondStr);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         tv_hint.setMovementMethod(LinkMovementMethod.getInstance());

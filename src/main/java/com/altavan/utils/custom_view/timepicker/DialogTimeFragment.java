@@ -1,6 +1,7 @@
 package com.altavan.utils.custom_view.timepicker;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -122,9 +123,8 @@ public class DialogTimeFragment extends DialogFragment {
 
         Intent i = new Intent();
         i.putExtra(REQUESE, s);
-        // Request code 0 and result -1, the value of Activity.RESULT_OK; the string is stored
-        // under REQUESE.
-        getTargetFragment().onActivityResult(0, -1, i);
+        // Request code 0; the string is stored under REQUESE.
+        getTargetFragment().onActivityResult(0, Activity.RESULT_OK, i);
     }
 
     @Override
