@@ -217,12 +217,12 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
                     mPresenter.visit_un_lock("" + djDrama.id, "" + djDrama.index);
             }
         });
-        btn_go = (Button) findViewById(R.id.btn_go);
-        btn_go_msec = (Button) findViewById(R.id.btn_go_msec);
-        blockView = (LinearLayout) findViewById(R.id.block_view);
-        et_drama_index = (EditText) findViewById(R.id.et_drama_index);
-        et_drama_msec = (EditText) findViewById(R.id.et_drama_msec);
-        btn_leave = (Button) findViewById(R.id.btn_leave);
+        btn_go = findViewById(R.id.btn_go);
+        btn_go_msec = findViewById(R.id.btn_go_msec);
+        blockView = findViewById(R.id.block_view);
+        et_drama_index = findViewById(R.id.et_drama_index);
+        et_drama_msec = findViewById(R.id.et_drama_msec);
+        btn_leave = findViewById(R.id.btn_leave);
         btn_open_drama_gallery = findViewById(R.id.btn_open_drama_gallery);
 
         // The intent extras take precedence. The stored server settings are used only as defaults.
@@ -250,7 +250,7 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
         // null, no widget is built and the player container stays empty.
         djDrama = outerDrama;
         if (djDrama != null) {
-            TextView tvInfo = (TextView) findViewById(R.id.tv_info);
+            TextView tvInfo = findViewById(R.id.tv_info);
             tvInfo.setText(String.format("《\u200c%s》\u200c共%d集", djDrama.title, djDrama.total));
         }
 

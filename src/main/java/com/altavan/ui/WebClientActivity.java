@@ -71,7 +71,7 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
         }
         title = getIntent().getStringExtra("title");
         initView();
-        mAgentWeb = AgentWeb.with(this).setAgentWebParent((LinearLayout) findViewById(R.id.ll_container), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).closeIndicator().setWebChromeClient(new WebChromeClient())
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(findViewById(R.id.ll_container), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).closeIndicator().setWebChromeClient(new WebChromeClient())
                 .setWebViewClient(new WellHomeWebViewClient()).createAgentWeb().ready().go(url_new);
         mAgentWeb.getWebCreator().getWebView().getSettings().setJavaScriptEnabled(true);
         Log.d("js交互", "url地址===" + url_new);

@@ -62,8 +62,8 @@ public class CYTitleView extends LinearLayout implements View.OnClickListener {
         mRightimageView = findViewById(R.id.iv_right);
         mRightLayout = findViewById(R.id.right_layout);
         mLeftLayout = findViewById(R.id.left_layout);
-        mLeftTextView = (TextView) findViewById(R.id.left_textView);
-        mLeftImageView = (ImageView) findViewById(R.id.left_imageView);
+        mLeftTextView = findViewById(R.id.left_textView);
+        mLeftImageView = findViewById(R.id.left_imageView);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CYTitleBar);
 

@@ -411,7 +411,7 @@ public class RegisterLoginActivity extends MVPViewBindingBaseActivity<ActivityRe
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_cy_mine_ranking_give, null);
         RelativeLayout rlOk = view.findViewById(R.id.cl_ok);
         RelativeLayout rlCancel = view.findViewById(R.id.cl_cancel);
-        TextView Tv =(TextView) view.findViewById(R.id.tv_hint);
+        TextView Tv = view.findViewById(R.id.tv_hint);
         setTextHit(Tv);
         rlOk.setOnClickListener(new View.OnClickListener() {
             @Override

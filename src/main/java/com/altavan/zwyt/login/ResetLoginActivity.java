@@ -455,7 +455,7 @@ public class ResetLoginActivity extends MVPViewBindingBaseActivity<ActivityReset
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_cy_mine_ranking_give, null);
         RelativeLayout clOk = view.findViewById(R.id.cl_ok);
         RelativeLayout clCancel = view.findViewById(R.id.cl_cancel);
-        TextView tvPromptText = (TextView) view.findViewById(R.id.tv_hint);
+        TextView tvPromptText = view.findViewById(R.id.tv_hint);
         setTextHit(tvPromptText);
         clOk.setOnClickListener(new View.OnClickListener() {
             @Override

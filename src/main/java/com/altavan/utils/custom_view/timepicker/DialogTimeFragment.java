@@ -70,8 +70,8 @@ public class DialogTimeFragment extends DialogFragment {
 
         timepicker = (TimePicker) v.findViewById(R.id.timepicker);
         datepicker = (DatePicker) v.findViewById(R.id.datepicker);
-        Button cancle = (Button) v.findViewById(R.id.cancle);
-        Button ok     = (Button) v.findViewById(R.id.ok);
+        Button cancle = v.findViewById(R.id.cancle);
+        Button ok     = v.findViewById(R.id.ok);
         // Requested here, before the inflated view is placed in the dialog, because window
         // features cannot be requested once content is set.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);// 无标题

@@ -97,7 +97,7 @@ public class CustomerServiceActivity extends MVPViewBindingBaseActivity<Fragment
             public void run() {
 
                 // 获取内存中的视图截屏
-                View bitmapView = (View) mBinding.ivQrCode;
+                View bitmapView = mBinding.ivQrCode;
                 bitmapView.setDrawingCacheEnabled(true);
                 bitmapView.buildDrawingCache();
                 // Copies the cache so the saved bitmap stays valid if the drawing cache is later
