@@ -393,8 +393,8 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
                                             }
 
                                             @Override
-                                            public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                                                if (!b) {
+                                            public void onRewardArrived(boolean isRewardValid, int i, Bundle bundle) {
+                                                if (!isRewardValid) {
                                                     callback.onRewardVerify(new DJXRewardAdResult(false, null));
                                                     return;
                                                 }

@@ -360,10 +360,10 @@ public class CsjModule {
                     }
 
                     @Override
-                    public void onRewardArrived(boolean b, int rewardType, Bundle rewardBundle) {
+                    public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle rewardBundle) {
                         RewardBundleModel rewardBundleModel = new RewardBundleModel(rewardBundle);
                         Log.i(TAG, "reward onRewardArrived");
-                        if (!b) {
+                        if (!isRewardValid) {
                             return;
                         }
                         // isServerRewardValid and rewardBundleModel are read but affect nothing
