@@ -46,8 +46,8 @@ public class ScjStartActivity extends AppCompatActivity {
     private void showComfirnDialog(){
         AgreementDialog.showDialog(this, "服务协议和隐私政策", "qwe", "暂不同意", "同意并接受", new AgreementDialog.OnButtonClicked() {
             @Override
-            public void onClicked(boolean z, AgreementDialog agreementDialog) {
-                if (z) {
+            public void onClicked(boolean agreed, AgreementDialog agreementDialog) {
+                if (agreed) {
                     AccountUtils.saveReedAgreement("1");
                     Log.d("启动","启动页面创建");
                     TTAdManagerHolder.init(ScjStartActivity.this);

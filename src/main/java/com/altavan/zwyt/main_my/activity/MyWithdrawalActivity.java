@@ -130,10 +130,10 @@ public class MyWithdrawalActivity extends MVPViewBindingBaseActivity<FragmentMyI
     private void showComfirnDialog(){
         HintBtnDialog.showDialog(this, "提示", "请确认是否提现该金额？", "取消", "支付宝提现", new HintBtnDialog.OnButtonClicked() {
             @Override
-            public void onClicked(boolean leftClicked, HintBtnDialog dialog) {
+            public void onClicked(boolean isConfirm, HintBtnDialog dialog) {
                 // True comes from the "支付宝提现" button, which sends the amount at moneyListType
                 // and a fixed 20; either button dismisses the dialog.
-                if (leftClicked && moneyListType < mTitleList.size()) {
+                if (isConfirm && moneyListType < mTitleList.size()) {
                     // If no amount list has arrived, mTitleList is empty and nothing is sent.
                     mPresenter.withdraw(mTitleList.get(moneyListType),  20);
                 }
