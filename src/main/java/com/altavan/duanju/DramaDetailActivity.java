@@ -406,13 +406,9 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
                                                     String sdkName = mediationAdEcpmInfo.getSdkName();
                                                     payMoney = ecpm;
                                                     Log.d(TAG, "展示广告的代码位ID==" + slotId + "展示广告的adn名称==" + sdkName + "展示广告的价格==" + ecpm);
-                                                    //更新视频价格
-                                                    if (mPresenter != null) {
-                                                        mPresenter.get_advertisement_log(callback);
-                                                    } else {
-                                                        callback.onRewardVerify(new DJXRewardAdResult(false, null));
-                                                    }
-                                                } else if (mPresenter != null) {
+                                                }
+                                                //更新视频价格
+                                                if (mPresenter != null) {
                                                     mPresenter.get_advertisement_log(callback);
                                                 } else {
                                                     callback.onRewardVerify(new DJXRewardAdResult(false, null));
