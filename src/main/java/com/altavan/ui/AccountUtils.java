@@ -921,18 +921,7 @@ public  static  String convert(int n) {
      * @param numberTextView TextView具体的控件
      */
     private static void setValueAnimator(int toNum,final TextView numberTextView){
-        ValueAnimator numberAni = ValueAnimator.ofInt(0,toNum);
-        numberAni.setDuration(1000);//动画时长
-        numberAni.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                //在这里获取到每个时间点的value值
-                int cVal = (int) valueAnimator.getAnimatedValue();
-                //动态给textview赋值
-                numberTextView.setText(String.valueOf(cVal));
-            }
-        });
-        numberAni.start();//启动动画
+        setValueAnimator(toNum, numberTextView, 0);
     }
 
     private static void setValueAnimator(int toNum, final TextView numberTextView, final int width){
