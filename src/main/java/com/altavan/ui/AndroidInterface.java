@@ -61,7 +61,7 @@ public class AndroidInterface {
     public void postMessage(String msg) {
         Log.d("游戏js交互", msg);
         title = "游戏";
-        jsInterface.jsPullUpMethod("测试回调","cs");
+        if (jsInterface != null) jsInterface.jsPullUpMethod("测试回调","cs");
     }
 
 
@@ -90,7 +90,7 @@ public class AndroidInterface {
         }
     }
     public void jsCallMethod(String methodName,String value){
-        jsInterface.jsPullUpMethod(methodName,value);
+        if (jsInterface != null) jsInterface.jsPullUpMethod(methodName,value);
     }
     private long myDownloadId;
     private String fileName;
