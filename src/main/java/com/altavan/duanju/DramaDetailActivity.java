@@ -497,6 +497,8 @@ public class DramaDetailActivity extends MVPViewBindingBaseActivity<DramaActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Stops the once-per-second poll so it no longer calls the presenter after destroy.
+        rxTimer.cancel();
         EventBus.getDefault().unregister(this);
     }
 

@@ -239,6 +239,8 @@ public class MainDuanJuActivity extends MVPViewBindingBaseActivity<ActivityMainZ
 
         //取消前后台监听
         ForegroundCallbacks.get(this).removeListener(this);
+        // Stops the once-per-second poll so it no longer calls the presenter after destroy.
+        rxTimer.cancel();
         // Unregistering is required because subscribers are held by the default EventBus and would
         // keep receiving events after destroy.
         if (EventBus.getDefault().isRegistered(this)) {

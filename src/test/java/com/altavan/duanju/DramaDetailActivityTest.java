@@ -34,6 +34,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,10 @@ public class DramaDetailActivityTest {
 
     /** Searches a title on the search screen, taps the first result and opens the player it starts. */
     public static DramaDetailActivity open(String title) {
+        return openPlayer(title).get();
+    }
+
+    private static ActivityController<DramaDetailActivity> openPlayer(String title) {
         DJSearchActivity search = Robolectric.buildActivity(DJSearchActivity.class).setup().get();
         search.<EditText>findViewById(R.id.et_name).setText(title);
         RecyclerView results = search.findViewById(R.id.rv_content_list);
@@ -69,7 +76,7 @@ public class DramaDetailActivityTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(search).getNextStartedActivity()) != null);
         assertEquals(DramaDetailActivity.class.getName(), next[0].getComponent().getClassName());
-        DramaDetailActivity player = Robolectric.buildActivity(DramaDetailActivity.class, next[0]).setup().get();
+        ActivityController<DramaDetailActivity> player = Robolectric.buildActivity(DramaDetailActivity.class, next[0]).setup();
         await(() -> !AccountUtils.getUserId().isEmpty());
         return player;
     }
@@ -185,6 +192,25 @@ public class DramaDetailActivityTest {
         assertTrue(texts(player).contains("50"));
         redPacket.performClick();
         await(() -> "50".equals(userInfo().getAsJsonObject("dealer").get("money").getAsString()));
+    }
+
+    @Test
+    public void closingThePlayerWhileItWaitsForTheEarningsStopsItsPoll() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            ActivityController<DramaDetailActivity> player = openPlayer("灯塔守夜人");
+            player.get().findViewById(R.id.ll_4_1).performClick();
+            player.get().findViewById(R.id.image_2).performClick();
+            await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                    && texts(d.getWindow().getDecorView()).contains("正在获取收益，请稍等")));
+            player.pause().stop().destroy();
+            long end = System.currentTimeMillis() + 2500;
+            await(() -> System.currentTimeMillis() > end);
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     public static class Pages {
