@@ -249,9 +249,14 @@ public class PasswordConfirmDialog extends Dialog {
                 if (s.length() > 0) {
                     password = password + s.toString();
                     binding.tvTitle.setText(password);
-                    // Reaching box 6 enables the confirm button; any key event on box 6 disables
-                    // it again, as below.
+                    // Reaching box 6 enables the confirm button; deleting box 6's character or a
+                    // delete key on box 6 disables it again.
                     getPayBtnState(0);
+                } else if (before > 0) {
+                    // Emptying box 6 drops its character, so a retyped one replaces it.
+                    password = password.substring(0, password.length() - 1);
+                    binding.tvTitle.setText(password);
+                    getPayBtnState(1);
                 }
 
             }
@@ -336,9 +341,8 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText6.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Runs for every key event on box 6, including typing, so confirm is disabled
-                // again until box 6's watcher re-enables it.
-                getPayBtnState(1);
+                // A delete key on box 6 disables confirm until box 6's watcher re-enables it.
+                if (keyCode == KeyEvent.KEYCODE_DEL) getPayBtnState(1);
                 if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN)
                     if (binding.inputEtText6.getText().length() <= 0) {
                         binding.inputEtText5.setEnabled(true);

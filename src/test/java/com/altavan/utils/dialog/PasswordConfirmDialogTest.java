@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Six boxes, one digit each: confirm hands back the six digits once all are typed; delete steps back. */
+/** Six boxes, one digit each: confirm hands back the six digits once all are typed; delete steps back or replaces the last. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordConfirmDialogTest {
     private static final int[] BOXES = {R.id.input_et_text1, R.id.input_et_text2, R.id.input_et_text3,
@@ -46,9 +46,22 @@ public class PasswordConfirmDialogTest {
         dialog.findViewById(R.id.cl_ok).performClick();
         assertTrue(got.isEmpty());
 
-        box[5].setText("6");
+        // the sixth digit from a keyboard: its key-up leaves confirm on
+        key(box[5], KeyEvent.KEYCODE_6);
         dialog.findViewById(R.id.cl_ok).performClick();
         dialog.findViewById(R.id.cl_cancel).performClick();
         assertEquals("[true:123456, false:123456]", got.toString());
+
+        // deleting the sixth digit and typing another replaces it
+        key(box[5], KeyEvent.KEYCODE_DEL);
+        dialog.findViewById(R.id.cl_ok).performClick();
+        key(box[5], KeyEvent.KEYCODE_7);
+        dialog.findViewById(R.id.cl_ok).performClick();
+        assertEquals("[true:123456, false:123456, true:123457]", got.toString());
+    }
+
+    private static void key(EditText box, int keyCode) {
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
     }
 }
