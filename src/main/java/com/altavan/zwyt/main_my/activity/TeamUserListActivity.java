@@ -89,6 +89,8 @@ public class TeamUserListActivity extends MVPViewBindingBaseActivity<FragmentTea
             @Override
             public void onItemClicked(int position, NewsTitleBean data) {
                 try {
+                    // A tap while a page is loading is ignored, so the list never mixes two tabs.
+                    if (mBinding.srl.getState() != RefreshState.None) return;
                     // Tab ids are 1 to 3, matching titleType, so data.getId() selects the tab
                     // directly.
                     setCheckListDate(data.getId());

@@ -17,7 +17,9 @@ import com.altavan.AppTestSupport;
 import com.altavan.R;
 import com.altavan.ui.AccountUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +40,22 @@ public class TeamUserListActivityTest {
 
         Activity activity = Robolectric.buildActivity(TeamUserListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content_list);
+        RecyclerView tabs = activity.findViewById(R.id.rv_content);
+        // a tap during the first load leaves the direct tab selected over its members
+        SmartRefreshLayout srl = activity.findViewById(R.id.srl);
+        srl.setOnMultiListener(new SimpleMultiListener() {
+            boolean tapped;
+
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                if (tapped) return;
+                tapped = true;
+                srl.post(() -> laidOut(tabs).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_content).performClick());
+            }
+        });
         await(() -> list.getAdapter().getItemCount() == 1 && texts(laidOut(list)).contains("用户" + direct.substring(7)));
+        TextView first = laidOut(tabs).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
+        assertEquals(activity.getColor(R.color.white), first.getCurrentTextColor());
         await(() -> "2".equals(((TextView) activity.findViewById(R.id.tv_tdzrs)).getText().toString()));
 
         tab(activity, 1).performClick();
