@@ -418,12 +418,12 @@ public class MapUtils {
     }
 
     /**
-     * Detects installation by the app's data directory; where that path cannot be seen the result
-     * is false even if the app is installed, and the fallback to the market page follows.
+     * Asks the package manager, which sees the map apps listed under queries in the manifest; a
+     * missing app throws and gives false, and the fallback to the market page follows.
      */
     public static boolean isHaveBaiduMap() {
         try {
-            return new File("/data/data/com.baidu.BaiduMap").exists();
+            return App.getInstance().getPackageManager().getPackageInfo("com.baidu.BaiduMap", 0) != null;
         } catch (Exception e) {
             return false;
         }
@@ -431,7 +431,7 @@ public class MapUtils {
 
     public static boolean isHaveGaodeMap() {
         try {
-            return new File("/data/data/com.autonavi.minimap").exists();
+            return App.getInstance().getPackageManager().getPackageInfo("com.autonavi.minimap", 0) != null;
         } catch (Exception e) {
             return false;
         }
@@ -439,7 +439,7 @@ public class MapUtils {
 
     public static boolean isHaveTencentMap() {
         try {
-            return new File("/data/data/com.tencent.map").exists();
+            return App.getInstance().getPackageManager().getPackageInfo("com.tencent.map", 0) != null;
         } catch (Exception e) {
             return false;
         }
