@@ -265,6 +265,7 @@ public class WebClientActivity extends CommonBaseActivity implements JsInterface
         super.onDestroy();
         mAgentWeb.getWebLifeCycle().onDestroy();
         EventBus.getDefault().unregister(this);
+        unregisterReceiver(onDownloadComplete);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The first-run agreement and its two links to the web page. */
@@ -52,10 +54,15 @@ public class ScjStartActivityTest {
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
         assertEquals(App.ysUrl, privacy.getStringExtra("url"));
         assertEquals("隐私协议", privacy.getStringExtra("title"));
-        WebClientActivity page = Robolectric.buildActivity(WebClientActivity.class, service).setup().get();
+        ActivityController<WebClientActivity> pageController = Robolectric.buildActivity(WebClientActivity.class, service).setup();
+        WebClientActivity page = pageController.get();
         assertTrue(texts(page).contains("服务协议"));
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.ll_container)).getChildAt(0);
         assertEquals(App.fwUrl + "&platform=android&statusHeight=40", shadowOf(web).getLastLoadedUrl());
+        // closing the page drops its download-complete receiver
+        pageController.pause().stop().destroy();
+        assertTrue(shadowOf(page.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
 
         dialog.findViewById(R.id.cl_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
