@@ -163,10 +163,15 @@ class GradientEditor(drawableInfo: ShapeAttributes) : GradientDrawable(), IDrawa
   }
 
   /**
-   * The base shape is drawn first, so the nodes paint over it.
+   * The shadow and blur nodes, which come first in the chain, are drawn beneath the base shape;
+   * the gradient stroke paints over it.
    */
   override fun draw(canvas: Canvas) {
     var node: RenderNode? = renders.getNext()
+    while (node is OffsetShadow || node is BlurShadow) {
+      node.draw(canvas, bounds)
+      node = node.getNext()
+    }
     super.draw(canvas)
     while (node != null) {
       node.draw(canvas, bounds)

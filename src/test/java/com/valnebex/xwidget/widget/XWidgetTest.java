@@ -49,6 +49,15 @@ public class XWidgetTest {
         b = draw(gradient);
         assertTrue(Color.red(b.getPixel(1, 50)) > 240 && Color.blue(b.getPixel(1, 50)) < 15);
         assertTrue(Color.blue(b.getPixel(198, 50)) > 240 && Color.red(b.getPixel(198, 50)) < 15);
+
+        // a shadow lies beneath the gradient instead of covering it with its white fill
+        XFrameLayout shadowed = new XFrameLayout(app, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.XFrameLayout_gradient_start_color, "#ffff0000")
+                .addAttribute(R.attr.XFrameLayout_gradient_end_color, "#ff0000ff")
+                .addAttribute(R.attr.XFrameLayout_shadow_color, "#ff000000")
+                .addAttribute(R.attr.XFrameLayout_shadow_radius, "4dp").build());
+        b = draw(shadowed);
+        assertTrue(Color.red(b.getPixel(100, 50)) > 100 && Color.green(b.getPixel(100, 50)) < 15);
     }
 
     @Test
