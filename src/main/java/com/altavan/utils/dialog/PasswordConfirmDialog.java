@@ -249,8 +249,7 @@ public class PasswordConfirmDialog extends Dialog {
                 if (s.length() > 0) {
                     password = password + s.toString();
                     binding.tvTitle.setText(password);
-                    // Reaching box 6 enables the confirm button; deleting box 6's character or a
-                    // delete key on box 6 disables it again.
+                    // Reaching box 6 enables the confirm button; emptying box 6 disables it again.
                     getPayBtnState(0);
                 } else if (before > 0) {
                     // Emptying box 6 drops its character, so a retyped one replaces it.
@@ -341,8 +340,6 @@ public class PasswordConfirmDialog extends Dialog {
         binding.inputEtText6.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // A delete key on box 6 disables confirm until box 6's watcher re-enables it.
-                if (keyCode == KeyEvent.KEYCODE_DEL) getPayBtnState(1);
                 if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN)
                     if (binding.inputEtText6.getText().length() <= 0) {
                         binding.inputEtText5.setEnabled(true);
